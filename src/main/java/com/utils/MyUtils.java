@@ -71,8 +71,8 @@ public class MyUtils {
         // before layout params apply.
         View view = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.design_fare_breakdown_row, null);
 
-        MTextView titleHTxt = view.findViewById(R.id_2.titleHTxt);
-        MTextView titleVTxt = view.findViewById(R.id_2.titleVTxt);
+        MTextView titleHTxt = view.findViewById(R.id.titleHTxt);
+        MTextView titleVTxt = view.findViewById(R.id.titleVTxt);
 
         titleHTxt.setText(LocaleX.convertNum(leftTxt));
         titleVTxt.setText(LocaleX.convertNum(rightTxt));

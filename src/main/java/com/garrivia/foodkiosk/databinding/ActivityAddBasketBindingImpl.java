@@ -21,6 +21,7 @@ import com.view.AutoFitEditText;
 import com.view.MTextView;
 import com.view.carouselview.CarouselView;
 import com.garnerex.DotsIndicator;
+import com.garrivia.foodkiosk.BR;
 import com.garrivia.foodkiosk.R;
 
 /**

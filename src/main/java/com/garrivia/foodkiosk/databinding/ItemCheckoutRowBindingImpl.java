@@ -22,16 +22,16 @@ public class ItemCheckoutRowBindingImpl extends ItemCheckoutRowBinding  {
         // an array of 11. The id layoutShape maps to slot 1 and img_delete maps to slot 9, which
         // backs the imgDelete field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layoutShape, 1);
-        sViewsWithIds.put(R.id_2.menuImage, 2);
-        sViewsWithIds.put(R.id_2.itemNameTxtView, 3);
-        sViewsWithIds.put(R.id_2.itemMenuNameTxtView, 4);
-        sViewsWithIds.put(R.id_2.QTYNumberTxtView, 5);
-        sViewsWithIds.put(R.id_2.itemstrikePriceTxtView, 6);
-        sViewsWithIds.put(R.id_2.itemPriceTxtView, 7);
-        sViewsWithIds.put(R.id_2.hourTxt, 8);
-        sViewsWithIds.put(R.id_2.img_delete, 9);
-        sViewsWithIds.put(R.id_2.cancelImg, 10);
+        sViewsWithIds.put(R.id.layoutShape, 1);
+        sViewsWithIds.put(R.id.menuImage, 2);
+        sViewsWithIds.put(R.id.itemNameTxtView, 3);
+        sViewsWithIds.put(R.id.itemMenuNameTxtView, 4);
+        sViewsWithIds.put(R.id.QTYNumberTxtView, 5);
+        sViewsWithIds.put(R.id.itemstrikePriceTxtView, 6);
+        sViewsWithIds.put(R.id.itemPriceTxtView, 7);
+        sViewsWithIds.put(R.id.hourTxt, 8);
+        sViewsWithIds.put(R.id.img_delete, 9);
+        sViewsWithIds.put(R.id.cancelImg, 10);
     }
     // views
     @NonNull

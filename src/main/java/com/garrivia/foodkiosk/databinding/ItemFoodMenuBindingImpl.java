@@ -20,11 +20,11 @@ public class ItemFoodMenuBindingImpl extends ItemFoodMenuBinding  {
         // Slot 0 is the LinearLayout root and slots 1 to 5 are the named views, so the bindings
         // array needs 6 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.cardArea, 1);
-        sViewsWithIds.put(R.id_2.imgView, 2);
-        sViewsWithIds.put(R.id_2.txtFoodMenuName, 3);
-        sViewsWithIds.put(R.id_2.txtFoodMenuPrice, 4);
-        sViewsWithIds.put(R.id_2.txtOfferPrice, 5);
+        sViewsWithIds.put(R.id.cardArea, 1);
+        sViewsWithIds.put(R.id.imgView, 2);
+        sViewsWithIds.put(R.id.txtFoodMenuName, 3);
+        sViewsWithIds.put(R.id.txtFoodMenuPrice, 4);
+        sViewsWithIds.put(R.id.txtOfferPrice, 5);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class ItemImageListDesignBindingImpl extends ItemImageListDesignBinding  
         // Five ids take slots 1 to 5. The root is slot 0 and is not listed because it is reached
         // by position.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.codeArea, 1);
-        sViewsWithIds.put(R.id_2.codeTxt, 2);
-        sViewsWithIds.put(R.id_2.rowTitleTxtView, 3);
-        sViewsWithIds.put(R.id_2.imgCheck, 4);
-        sViewsWithIds.put(R.id_2.progress, 5);
+        sViewsWithIds.put(R.id.codeArea, 1);
+        sViewsWithIds.put(R.id.codeTxt, 2);
+        sViewsWithIds.put(R.id.rowTitleTxtView, 3);
+        sViewsWithIds.put(R.id.imgCheck, 4);
+        sViewsWithIds.put(R.id.progress, 5);
     }
 
     public ItemImageListDesignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

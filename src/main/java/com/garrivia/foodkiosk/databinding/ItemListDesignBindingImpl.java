@@ -19,8 +19,8 @@ public class ItemListDesignBindingImpl extends ItemListDesignBinding  {
     static {
         // Two named views take slots 1 and 2. The root fills slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rowTitleTxtView, 1);
-        sViewsWithIds.put(R.id_2.imgCheck, 2);
+        sViewsWithIds.put(R.id.rowTitleTxtView, 1);
+        sViewsWithIds.put(R.id.imgCheck, 2);
     }
 
     public ItemListDesignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

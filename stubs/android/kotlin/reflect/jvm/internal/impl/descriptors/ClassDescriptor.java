@@ -1,0 +1,11 @@
+// Stand-in for an internal class of kotlin-reflect (org.jetbrains.kotlin:kotlin-reflect) in the
+// shrunk form the mapper classes (app.types, reflection.mappers, types.mappers) call by its
+// one-letter member names; the served kotlin-reflect has no such members. No screen reaches these
+// mappers, so the members give neutral answers.
+package kotlin.reflect.jvm.internal.impl.descriptors;
+
+/**
+ * Describes a Kotlin class to kotlin-reflect; only used as a field and argument type here.
+ */
+public interface ClassDescriptor {
+}
