@@ -1,18 +1,16 @@
 package com.helper;
 
-import com.config.Configurations;
 import com.utils.Utils;
 
 /**
- * Input checks that depend on the server configuration.
+ * Input checks of the customer details.
  */
 public class Validator {
-    public static final String EMAIL_OPTIONAL_KEY = "ENABLE_EMAIL_OPTIONAL";
 
     /**
-     * True when the email is blank and the configuration makes the email optional.
+     * True when the email is blank: on the kiosk the customer's email is optional.
      */
     public static boolean isEmailBlankAndOptional(String email) {
-        return !Utils.checkText(email) && Configurations.isFeatureEnable(EMAIL_OPTIONAL_KEY);
+        return !Utils.checkText(email);
     }
 }

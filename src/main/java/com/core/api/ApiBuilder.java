@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The parameters of one request and how to send it: with or without the blocking loader, with or
- * without the device token.
+ * The parameters of one request and how to send it: with or without the blocking loader. The device
+ * token belongs to the push service, which the kiosk does not have here, so that flag is only kept.
  */
 public class ApiBuilder {
     public final HashMap<String, String> params = new HashMap<>();
