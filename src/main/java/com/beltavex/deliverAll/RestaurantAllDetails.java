@@ -368,8 +368,8 @@ public class RestaurantAllDetails extends ParentActivity {
             } else {
                 itemsubNameTxtView.setVisibility(View.GONE);
             }
-            // The quantity label ends with " -", so parsing it back as an integer in the click
-            // handlers throws NumberFormatException.
+            // The quantity label ends with " -", which the click handlers strip before parsing it
+            // back as an integer.
             QTYNumberTxtView.setText(LocaleX.convertNum(list.get(y).getQty()) + " -");
             int position = y;
             editOptionsArea.setOnClickListener(new View.OnClickListener() {
@@ -383,7 +383,7 @@ public class RestaurantAllDetails extends ParentActivity {
                 public void onClick(View v) {
                     // The quantity is read back from the label text rather than from the cart
                     // item.
-                    int qty = Integer.parseInt(QTYNumberTxtView.getText().toString());
+                    int qty = Integer.parseInt(QTYNumberTxtView.getText().toString().replace(" -", ""));
                     // Only a quantity of 1 or less asks the user whether to remove the item;
                     // higher quantities just lower the running subtotal.
                     if (qty > 1) {
@@ -414,7 +414,7 @@ public class RestaurantAllDetails extends ParentActivity {
             addImgView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int qty = Integer.parseInt(QTYNumberTxtView.getText().toString());
+                    int qty = Integer.parseInt(QTYNumberTxtView.getText().toString().replace(" -", ""));
                     subTotal = subTotal - Math.abs(NumberX.parse(0.0, item.getfDiscountPrice()) * qty);
 
                 }
@@ -595,6 +595,8 @@ public class RestaurantAllDetails extends ParentActivity {
                 // vCompany and the order limits.
                 new RestaurantDetailsTask(RestaurantAllDetails.this, CompanyDetails).execute("");
 
+            } else {
+                Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str, response))));
             }
 
         } else {

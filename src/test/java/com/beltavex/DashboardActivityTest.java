@@ -1,0 +1,57 @@
+package com.beltavex;
+
+import static com.garrivia.foodkiosk.start.KioskStart.nextScreen;
+import static com.garrivia.foodkiosk.start.KioskStart.visibleTexts;
+import static com.garrivia.foodkiosk.start.KioskStart.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.beltavex.deliverAll.RestaurantAllDetails;
+import com.garrivia.foodkiosk.KioskTestBase;
+import com.garrivia.foodkiosk.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The dashboard of a signed-in kiosk (issue 5): its start opens the company's menu, its logout
+ * ends the session for good.
+ */
+public class DashboardActivityTest extends KioskTestBase {
+
+    /** Starts the kiosk and signs company 1 in on the sign-in screen, as a person would. */
+    static Activity signIn() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Activity signInScreen = nextScreen(10_000);
+        ((EditText) signInScreen.findViewById(R.id.emailBox)).setText("sunny@kiosk.test");
+        ((EditText) signInScreen.findViewById(R.id.passwordBox)).setText("sunny123");
+        signInScreen.findViewById(R.id.btnSignIn).performClick();
+        return nextScreen(10_000);
+    }
+
+    @Test
+    public void startOpensTheMenuOfTheSignedInCompany() {
+        DashboardActivity dashboard = (DashboardActivity) signIn();
+        assertTrue(visibleTexts(dashboard).contains("Sunny Burger House"));
+
+        dashboard.binding.startArea.performClick();
+        RestaurantAllDetails menu = (RestaurantAllDetails) nextScreen(5_000);
+
+        assertEquals("1", menu.iCompanyId);
+        assertTrue(waitUntil(5_000, () -> visibleTexts(menu).contains("Classic Burger")));
+    }
+
+    @Test
+    public void logoutLeadsToSignInAndTheNextStartStaysThere() {
+        DashboardActivity dashboard = (DashboardActivity) signIn();
+
+        dashboard.binding.logoutArea.performClick();
+        assertEquals(AppLoignRegisterActivity.class, nextScreen(5_000).getClass());
+
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals(AppLoignRegisterActivity.class, nextScreen(10_000).getClass());
+    }
+}
