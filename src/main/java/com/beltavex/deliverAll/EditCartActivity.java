@@ -129,7 +129,8 @@ public class EditCartActivity extends ParentActivity {
             ImageView itemTypeImgView = columnView.findViewById(R.id.itemTypeImgView);
 
             customizeTxtView.setText(CUSTOMIZE_TXT);
-            editOptionsArea.setVisibility(View.GONE);
+            // The edit area holds the quantity with its minus and plus; only customizing is not offered.
+            customizeTxtView.setVisibility(View.GONE);
             if (item.geteFoodType().equalsIgnoreCase("NonVeg")) {
                 itemTypeImgView.setImageResource(R.drawable.nonveg);
             }

@@ -38,10 +38,11 @@ public class GeneralFunctions {
     }
 
     /**
-     * Puts the labels of the two keys on the error view: the title and the retry button.
+     * Puts the labels of the two keys on the error view, the title over the message, and "Retry"
+     * on its button.
      */
-    public static void generateErrorView(ErrorView errorView, String titleLabelKey, String retryLabelKey) {
-        errorView.setErrorTitleText(LngUtils.getLblVal(titleLabelKey));
-        errorView.setButtonText(LngUtils.getLblVal(retryLabelKey));
+    public static void generateErrorView(ErrorView errorView, String titleLabelKey, String messageLabelKey) {
+        errorView.setErrorTitleText(LngUtils.getLblVal(titleLabelKey) + "\n" + LngUtils.getLblVal(messageLabelKey));
+        errorView.setButtonText(LngUtils.getLblVal("LBL_RETRY_TXT", "Retry"));
     }
 }
