@@ -23,7 +23,6 @@ import com.session.utils.LngUtils;
 import com.view.MButton;
 import com.view.MTextView;
 import com.zenvitor.files.BaseRealm;
-import com.zenvitor.files.GeneralFunctions;
 import com.zenvitor.files.MyApp;
 import com.garrivia.foodkiosk.R;
 
@@ -111,7 +110,6 @@ public class EditCartActivity extends ParentActivity {
     public void buildCartRows() {
         cartListArea.removeAllViews();
         realmResults = getCartData();
-        String CUSTOMIZE_TXT = LngUtils.getLblVal("LBL_CUSTOMIZE");
         LayoutInflater inflater = LayoutInflater.from(this);
 
         for (int y = 0; y < realmResults.size(); y++) {
@@ -120,16 +118,13 @@ public class EditCartActivity extends ParentActivity {
 
             MTextView itemNameTxtView = columnView.findViewById(R.id.itemNameTxtView);
             MTextView itemsubNameTxtView = columnView.findViewById(R.id.itemsubNameTxtView);
-            TextView itemPriceTxtView = columnView.findViewById(R.id.itemPriceTxtView);
             MTextView QTYNumberTxtView = columnView.findViewById(R.id.QTYNumberTxtView);
-            View editOptionsArea = columnView.findViewById(R.id.editOptionsArea);
             TextView customizeTxtView = columnView.findViewById(R.id.customizeTxtView);
             View minusImgView = columnView.findViewById(R.id.minusImgView);
             View addImgView = columnView.findViewById(R.id.addImgView);
             ImageView itemTypeImgView = columnView.findViewById(R.id.itemTypeImgView);
 
-            customizeTxtView.setText(CUSTOMIZE_TXT);
-            // The edit area holds the quantity with its minus and plus; only customizing is not offered.
+            // The edit area holds the quantity with its minus and plus; customizing is not offered.
             customizeTxtView.setVisibility(View.GONE);
             if (item.geteFoodType().equalsIgnoreCase("NonVeg")) {
                 itemTypeImgView.setImageResource(R.drawable.nonveg);
@@ -144,7 +139,6 @@ public class EditCartActivity extends ParentActivity {
                 itemsubNameTxtView.setVisibility(View.GONE);
             }
             QTYNumberTxtView.setText(LocaleX.convertNum(item.getQty()));
-            itemPriceTxtView.setText(NumberX.format(LocaleX.convertNum(GeneralFunctions.convertDecimalPlaceDisplay(getLinePrice(item))), item.getCurrencySymbol(), true));
 
             int position = y;
             minusImgView.setOnClickListener(v -> onMinusClick(position));
@@ -216,35 +210,6 @@ public class EditCartActivity extends ParentActivity {
             }
         }
         return names;
-    }
-
-    /**
-     * Same rule as the menu's cart panel: base, options and toppings times the quantity; with
-     * ispriceshow "separate" a found option stands in for the base price.
-     */
-    public double getLinePrice(Cart item) {
-        double fPrice = NumberX.parse(0.0, item.getfDiscountPrice());
-        double optionPrice = 0;
-        boolean optionFound = false;
-        for (String iOptionId : item.getiOptionId().split(",")) {
-            Options option = getOptionObject(iOptionId);
-            if (option != null) {
-                optionFound = true;
-                optionPrice += NumberX.parse(0.0, option.getfUserPrice());
-            }
-        }
-        double toppingPrice = 0;
-        for (String iToppingId : item.getiToppingId().split(",")) {
-            Topping topping = getToppingObject(iToppingId);
-            if (topping != null) {
-                toppingPrice += NumberX.parse(0.0, topping.getfUserPrice());
-            }
-        }
-        double qty = NumberX.parse(0.0, item.getQty());
-        if (item.getIspriceshow().equalsIgnoreCase("separate") && optionFound) {
-            return (optionPrice + toppingPrice) * qty;
-        }
-        return (fPrice + optionPrice + toppingPrice) * qty;
     }
 
     public Options getOptionObject(String iOptionId) {

@@ -143,7 +143,8 @@ public class CartSteps {
     /** The alert showing now, or null. */
     public static AlertDialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? (AlertDialog) dialog : null;
+        // The request loader is a plain Dialog: only an alert counts.
+        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
     }
 
     public static void tapDialog(int button) {

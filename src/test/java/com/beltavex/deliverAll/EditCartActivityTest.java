@@ -30,10 +30,10 @@ public class EditCartActivityTest extends KioskTestBase {
         RestaurantAllDetails menu = openSunnyMenu();
         addItem(menu, "Burgers", "Classic Burger", "Large", 2);
         EditCartActivity edit = openEditCart(openCheckout(menu));
-        assertEquals(List.of("Classic Burger", "$14.00", "Large", "-", "2", "+"), texts(edit.cartListArea.getChildAt(0)));
+        assertEquals(List.of("Classic Burger", "Large", "-", "2", "+"), texts(edit.cartListArea.getChildAt(0)));
 
         tap(edit, "Classic Burger", R.id.minusImgView);
-        assertEquals(List.of("Classic Burger", "$7.00", "Large", "-", "1", "+"), texts(edit.cartListArea.getChildAt(0)));
+        assertEquals(List.of("Classic Burger", "Large", "-", "1", "+"), texts(edit.cartListArea.getChildAt(0)));
         edit.btnDone.performClick();
         CheckOutActivity checkout = estimated((CheckOutActivity) nextScreen(5_000));
         assertEquals("$7.00", checkout.subtotalValue.getText().toString());
