@@ -34,7 +34,7 @@ public class DashboardActivity extends ParentActivity {
 
     private void initView() {
         // The company's name comes from the profile stored at sign-in.
-        binding.txtRestaurantName.setText(Json.get("vCompany", StorageUtils.get("User_Profile")));
+        binding.txtRestaurantName.setText(Json.get("vCompany", StorageUtils.get(Session.PROFILE_KEY)));
         binding.btnStartText.setText(LngUtils.getLblVal("LBL_START_ORDER_TXT"));
 
         addToClickHandler(binding.startArea);
