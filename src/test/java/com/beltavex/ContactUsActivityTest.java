@@ -2,7 +2,6 @@ package com.beltavex;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static com.beltavex.deliverAll.CartSteps.dialog;
-import static com.beltavex.deliverAll.CartSteps.signIn;
 import static com.beltavex.deliverAll.CartSteps.tapDialog;
 import static com.garrivia.foodkiosk.start.KioskStart.visibleTexts;
 import static com.garrivia.foodkiosk.start.KioskStart.waitUntil;

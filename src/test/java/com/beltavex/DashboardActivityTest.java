@@ -6,12 +6,9 @@ import static com.garrivia.foodkiosk.start.KioskStart.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.widget.EditText;
 
 import com.beltavex.deliverAll.RestaurantAllDetails;
 import com.garrivia.foodkiosk.KioskTestBase;
-import com.garrivia.foodkiosk.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,19 +19,9 @@ import org.robolectric.Robolectric;
  */
 public class DashboardActivityTest extends KioskTestBase {
 
-    /** Starts the kiosk and signs company 1 in on the sign-in screen, as a person would. */
-    static Activity signIn() {
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        Activity signInScreen = nextScreen(10_000);
-        ((EditText) signInScreen.findViewById(R.id.emailBox)).setText("sunny@kiosk.test");
-        ((EditText) signInScreen.findViewById(R.id.passwordBox)).setText("sunny123");
-        signInScreen.findViewById(R.id.btnSignIn).performClick();
-        return nextScreen(10_000);
-    }
-
     @Test
     public void startOpensTheMenuOfTheSignedInCompany() {
-        DashboardActivity dashboard = (DashboardActivity) signIn();
+        DashboardActivity dashboard = signIn("sunny@kiosk.test", "sunny123");
         assertTrue(visibleTexts(dashboard).contains("Sunny Burger House"));
 
         dashboard.binding.startArea.performClick();
@@ -46,7 +33,7 @@ public class DashboardActivityTest extends KioskTestBase {
 
     @Test
     public void logoutLeadsToSignInAndTheNextStartStaysThere() {
-        DashboardActivity dashboard = (DashboardActivity) signIn();
+        DashboardActivity dashboard = signIn("sunny@kiosk.test", "sunny123");
 
         dashboard.binding.logoutArea.performClick();
         assertEquals(AppLoignRegisterActivity.class, nextScreen(5_000).getClass());

@@ -16,7 +16,6 @@ import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.fragments.SignInFragmentTest;
 import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.start.KioskStart;
 import com.google.android.gms.common.ConnectionResult;
@@ -56,8 +55,7 @@ public class LauncherActivityTest extends KioskTestBase {
 
     @Test
     public void storedSessionOpensDashboardWithCompanyName() {
-        SignInFragmentTest.signIn("owl@kiosk.test", "owl123");
-        nextScreen(10_000); // the dashboard the sign-in opens
+        signIn("owl@kiosk.test", "owl123");
         launch();
         Activity next = nextScreen(10_000);
         assertTrue(next instanceof DashboardActivity);

@@ -30,7 +30,7 @@ public class SignInFragmentTest extends KioskTestBase {
     }
 
     /** Types the email and password on a new sign-in screen and presses Sign In. */
-    public static SignInFragment signIn(String email, String password) {
+    public static SignInFragment submit(String email, String password) {
         SignInFragment fragment = (SignInFragment) signInScreen().getSupportFragmentManager().findFragmentById(R.id.container);
         fragment.emailBox.setText(email);
         fragment.passwordBox.setText(password);
@@ -40,7 +40,7 @@ public class SignInFragmentTest extends KioskTestBase {
 
     @Test
     public void wrongPasswordShowsTheLabelAndStoresNoSession() {
-        SignInFragment fragment = signIn("sunny@kiosk.test", "wrong");
+        SignInFragment fragment = submit("sunny@kiosk.test", "wrong");
         assertTrue(waitUntil(10_000, () -> visibleTexts(fragment.requireActivity()).contains("The email or password is wrong.")));
         assertFalse(Session.isAvailable());
         assertNull(nextScreen(500));
@@ -48,7 +48,7 @@ public class SignInFragmentTest extends KioskTestBase {
 
     @Test
     public void rightPasswordOpensDashboardWithCompanyName() {
-        signIn("sunny@kiosk.test", "sunny123");
+        submit("sunny@kiosk.test", "sunny123");
         Activity next = nextScreen(10_000);
         assertTrue(next instanceof DashboardActivity);
         assertEquals("Sunny Burger House", ((DashboardActivity) next).binding.txtRestaurantName.getText().toString());
@@ -57,7 +57,7 @@ public class SignInFragmentTest extends KioskTestBase {
 
     @Test
     public void emptyFieldShowsItsErrorAndSendsNothing() {
-        SignInFragment fragment = signIn("sunny@kiosk.test", "");
+        SignInFragment fragment = submit("sunny@kiosk.test", "");
         assertNull(fragment.emailBox.getError());
         assertEquals("Required", String.valueOf(fragment.passwordBox.getError()));
         fragment.emailBox.setText("");

@@ -1,6 +1,5 @@
 package com.selbenor;
 
-import static com.garrivia.foodkiosk.start.KioskStart.nextScreen;
 import static com.garrivia.foodkiosk.start.KioskStart.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -26,9 +25,7 @@ import android.widget.TextView;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import com.beltavex.AppLoignRegisterActivity;
 import com.beltavex.DashboardActivity;
-import com.fragments.SignInFragment;
 import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.R;
 import com.utils.MyUtils;
@@ -47,13 +44,8 @@ public class MyCommonDialogTest extends KioskTestBase {
     public Activity dashboard;
 
     @Before
-    public void signIn() {
-        Robolectric.buildActivity(AppLoignRegisterActivity.class, new Intent().putExtra("type", "login")).setup();
-        SignInFragment signIn = SignInFragment.shownFragment;
-        signIn.emailBox.setText("sunny@kiosk.test");
-        signIn.passwordBox.setText("sunny123");
-        signIn.btnSignIn.performClick();
-        dashboard = nextScreen(10_000);
+    public void signedIn() {
+        dashboard = signIn("sunny@kiosk.test", "sunny123");
     }
 
     public static Dialog shown() {

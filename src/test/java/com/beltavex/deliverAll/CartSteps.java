@@ -12,22 +12,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.beltavex.DashboardActivity;
-import com.beltavex.LauncherActivity;
-import com.fragments.SignInFragment;
+import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.R;
 import com.garrivia.foodkiosk.databinding.ItemBasketOptionBinding;
 import com.garrivia.foodkiosk.databinding.ItemBasketTopingBinding;
 import com.garrivia.foodkiosk.start.KioskStart;
 import com.lorreTec.Cart;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,17 +39,6 @@ import io.realm.Realm;
  */
 public class CartSteps {
 
-    /** Launcher, then the sign-in screen with the company's email and password: the dashboard. */
-    public static DashboardActivity signIn(String email, String password) {
-        Robolectric.buildActivity(LauncherActivity.class).setup();
-        nextScreen(10_000);
-        SignInFragment form = SignInFragment.shownFragment;
-        form.emailBox.setText(email);
-        form.passwordBox.setText(password);
-        form.btnSignIn.performClick();
-        return (DashboardActivity) nextScreen(10_000);
-    }
-
     /** The dashboard's start button: the company's menu, once its items are on screen. */
     public static RestaurantAllDetails openMenu(DashboardActivity dashboard) {
         dashboard.binding.startArea.performClick();
@@ -62,7 +48,7 @@ public class CartSteps {
     }
 
     public static RestaurantAllDetails openSunnyMenu() {
-        return openMenu(signIn("sunny@kiosk.test", "sunny123"));
+        return openMenu(KioskTestBase.signIn("sunny@kiosk.test", "sunny123"));
     }
 
     /** Taps the menu's tag, then the item's card: the add-to-basket screen. */

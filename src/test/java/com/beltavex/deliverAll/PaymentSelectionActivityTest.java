@@ -13,9 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.beltavex.AppLoignRegisterActivity;
 import com.beltavex.LauncherActivity;
-import com.fragments.SignInFragment;
 import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.R;
 import com.lorreTec.Cart;
@@ -42,13 +40,8 @@ import stubs.server.KioskServer;
 public class PaymentSelectionActivityTest extends KioskTestBase {
 
     @Before
-    public void signIn() {
-        Robolectric.buildActivity(AppLoignRegisterActivity.class, new Intent().putExtra("type", "login")).setup();
-        SignInFragment signIn = SignInFragment.shownFragment;
-        signIn.emailBox.setText("sunny@kiosk.test");
-        signIn.passwordBox.setText("sunny123");
-        signIn.btnSignIn.performClick();
-        nextScreen(10_000); // the dashboard
+    public void signedIn() {
+        signIn("sunny@kiosk.test", "sunny123");
     }
 
     /** Stores the cart rows as AddBasketActivity does, opens checkout and taps Checkout. */

@@ -1,9 +1,15 @@
 package com.garrivia.foodkiosk;
 
+import static com.garrivia.foodkiosk.start.KioskStart.nextScreen;
+
+import com.beltavex.DashboardActivity;
+import com.beltavex.LauncherActivity;
+import com.fragments.SignInFragment;
 import com.garrivia.foodkiosk.start.KioskStart;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import io.realm.Realm;
@@ -26,5 +32,16 @@ public abstract class KioskTestBase {
         realm.beginTransaction();
         realm.deleteAll();
         realm.commitTransaction();
+    }
+
+    /** Launcher, then the sign-in screen with the company's email and password: the dashboard. */
+    public static DashboardActivity signIn(String email, String password) {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        nextScreen(10_000);
+        SignInFragment form = SignInFragment.shownFragment;
+        form.emailBox.setText(email);
+        form.passwordBox.setText(password);
+        form.btnSignIn.performClick();
+        return (DashboardActivity) nextScreen(10_000);
     }
 }
