@@ -64,6 +64,7 @@ public class KioskStart {
             print(next);
         }
         server.stop();
+        server = null;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from ApiTask's thread). */
