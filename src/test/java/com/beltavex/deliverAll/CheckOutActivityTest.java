@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beltavex.ContactUsActivity;
 import com.beltavex.DashboardActivity;
 import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.R;
@@ -140,5 +141,14 @@ public class CheckOutActivityTest extends KioskTestBase {
         Activity checkout = nextScreen(5_000);
         assertTrue(waitUntil(5_000, () -> dialog() != null));
         assertTrue(visibleTexts(checkout).contains("An item in your cart is not available."));
+    }
+
+    @Test
+    public void anOrderAnswerWithShowContactUsBtnOffersContactUs() {
+        CheckOutActivity checkout = estimated(openCheckout(burgersAndLemonade()));
+        checkout.onOrderPlaced("{\"Action\":\"0\",\"message\":\"Your card was declined.\",\"ShowContactUsBtn\":\"Yes\"}", null);
+        assertTrue(visibleTexts(checkout).contains("Your card was declined."));
+        tapDialog(BUTTON_POSITIVE);
+        assertTrue(nextScreen(1_000) instanceof ContactUsActivity);
     }
 }
