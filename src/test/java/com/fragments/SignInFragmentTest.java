@@ -42,6 +42,8 @@ public class SignInFragmentTest extends KioskTestBase {
     public void wrongPasswordShowsTheLabelAndStoresNoSession() {
         SignInFragment fragment = submit("sunny@kiosk.test", "wrong");
         assertTrue(waitUntil(10_000, () -> visibleTexts(fragment.requireActivity()).contains("The email or password is wrong.")));
+        int screenWidth = fragment.requireActivity().getWindow().getDecorView().getWidth();
+        assertTrue(screenWidth > 0 && fragment.emailBox.getWidth() * 2 >= screenWidth); // the form spans the screen
         assertFalse(Session.isAvailable());
         assertNull(nextScreen(500));
     }
