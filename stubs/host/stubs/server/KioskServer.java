@@ -36,7 +36,8 @@ import javax.imageio.ImageIO;
 /**
  * The ordering server's stand-in. {@link #start(int)} binds it to 127.0.0.1 (port 0 picks a free one);
  * {@link #url()} is the address the app posts to. It answers POSTed form fields by "type" and keeps the
- * orders and contact messages it is sent until {@link #reset()}.
+ * orders and contact messages it is sent, and the currency each company signed in with, until {@link #reset()}.
+ * A company's menu, estimates and orders are in that currency: the data's prices times its Ratio.
  */
 public class KioskServer {
 
@@ -76,6 +77,7 @@ public class KioskServer {
     private JsonObject data;
     private final List<Order> orders = new ArrayList<>();
     private final List<ContactMessage> contactMessages = new ArrayList<>();
+    private final Map<String, JsonObject> signedInCurrency = new HashMap<>();
     private int nextOrderNo;
 
     private KioskServer(HttpServer server) {
@@ -114,11 +116,12 @@ public class KioskServer {
         server.stop(0);
     }
 
-    /** Reloads the data file and forgets the orders and contact messages. */
+    /** Reloads the data file and forgets the orders, contact messages and signed-in currencies. */
     public synchronized void reset() {
         data = JsonParser.parseString(readData()).getAsJsonObject();
         orders.clear();
         contactMessages.clear();
+        signedInCurrency.clear();
         nextOrderNo = data.getAsJsonObject("order").get("firstOrderNo").getAsInt();
     }
 
@@ -245,7 +248,7 @@ public class KioskServer {
             case "getDetail":
                 return companyAnswer(company(p.get("iUserId")), p.get("vLang"), "LBL_COMPANY_NOT_FOUND_TXT");
             case "signIn":
-                return companyAnswer(signIn(p.get("vEmail"), p.get("vPassword")), p.get("vLang"), "LBL_WRONG_DETAIL");
+                return companyAnswer(signIn(p.get("vEmail"), p.get("vPassword"), p.get("vCurrency")), p.get("vLang"), "LBL_WRONG_DETAIL");
             case "changelanguagelabel":
                 return changeLanguage(p.get("vLang"));
             case "GetRestaurantDetails":
@@ -299,10 +302,18 @@ public class KioskServer {
         return a;
     }
 
-    private JsonObject signIn(String vEmail, String vPassword) {
+    /** The company of that email and password, which keeps the currency sent when it is listed, else the default. */
+    private JsonObject signIn(String vEmail, String vPassword, String vCurrency) {
         for (JsonElement e : data.getAsJsonArray("companies")) {
             JsonObject c = e.getAsJsonObject();
             if (str(c, "vEmail").equalsIgnoreCase(vEmail == null ? "" : vEmail.trim()) && str(c, "vPassword").equals(vPassword)) {
+                JsonObject currency = defaultCurrency();
+                for (JsonElement listed : data.getAsJsonArray("currencies")) {
+                    if (str(listed.getAsJsonObject(), "vName").equalsIgnoreCase(vCurrency == null ? "" : vCurrency)) {
+                        currency = listed.getAsJsonObject();
+                    }
+                }
+                signedInCurrency.put(str(c, "iCompanyId"), currency);
                 return c;
             }
         }
@@ -328,7 +339,8 @@ public class KioskServer {
             return refuse("LBL_COMPANY_NOT_FOUND_TXT");
         }
         boolean vegOnly = "Yes".equalsIgnoreCase(checkNonVegFoodType);
-        String symbol = str(defaultCurrency(), "vSymbol");
+        String symbol = str(currency(company), "vSymbol");
+        BigDecimal ratio = ratio(company);
         JsonArray foodData = new JsonArray();
         for (JsonElement m : company.getAsJsonArray("menus")) {
             JsonObject menu = m.getAsJsonObject();
@@ -340,7 +352,7 @@ public class KioskServer {
                 if (vegOnly && "NonVeg".equalsIgnoreCase(str(item, "eFoodType"))) {
                     continue;
                 }
-                items.add(menuItem(menu, item, order, symbol));
+                items.add(menuItem(menu, item, order, symbol, ratio));
             }
             if (items.size() == 0) {
                 continue;
@@ -368,11 +380,11 @@ public class KioskServer {
         return a;
     }
 
-    private JsonObject menuItem(JsonObject menu, JsonObject item, int order, String symbol) {
+    private JsonObject menuItem(JsonObject menu, JsonObject item, int order, String symbol, BigDecimal ratio) {
         String iFoodMenuId = str(menu, "iFoodMenuId");
         String iMenuItemId = str(item, "iMenuItemId");
-        BigDecimal price = money(str(item, "fPrice"));
-        BigDecimal offerPrice = offerPrice(item);
+        BigDecimal price = convert(str(item, "fPrice"), ratio);
+        BigDecimal offerPrice = offerPrice(price, item);
         JsonObject out = new JsonObject();
         out.addProperty("iMenuItemId", iMenuItemId);
         out.addProperty("iFoodMenuId", iFoodMenuId);
@@ -394,19 +406,19 @@ public class KioskServer {
         media.add(photo);
         out.add("MenuItemMedia", media);
         JsonObject optionTopping = new JsonObject();
-        optionTopping.add("options", choices(item.getAsJsonArray("options"), iFoodMenuId, iMenuItemId, symbol, true));
-        optionTopping.add("addon", choices(item.getAsJsonArray("toppings"), iFoodMenuId, iMenuItemId, symbol, false));
+        optionTopping.add("options", choices(item.getAsJsonArray("options"), iFoodMenuId, iMenuItemId, symbol, ratio, true));
+        optionTopping.add("addon", choices(item.getAsJsonArray("toppings"), iFoodMenuId, iMenuItemId, symbol, ratio, false));
         out.add("MenuItemOptionToppingArr", optionTopping);
         out.addProperty("vHighlightName", "");
         out.addProperty("prescription_required", "No");
         return out;
     }
 
-    private static JsonArray choices(JsonArray list, String iFoodMenuId, String iMenuItemId, String symbol, boolean isOption) {
+    private static JsonArray choices(JsonArray list, String iFoodMenuId, String iMenuItemId, String symbol, BigDecimal ratio, boolean isOption) {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject c = e.getAsJsonObject();
-            String price = money(str(c, "fPrice")).toPlainString();
+            String price = convert(str(c, "fPrice"), ratio).toPlainString();
             JsonObject o = new JsonObject();
             o.addProperty("iOptionId", str(c, "iOptionId"));
             o.addProperty("iFoodMenuId", iFoodMenuId);
@@ -443,7 +455,7 @@ public class KioskServer {
         if (priced.refusal != null) {
             return refuse(priced.refusal);
         }
-        String symbol = str(defaultCurrency(), "vSymbol");
+        String symbol = str(currency(company), "vSymbol");
         JsonObject labels = language(p.get("vLang")).getAsJsonObject("labels");
         String total = symbol + priced.subTotal.toPlainString();
         JsonArray fare = new JsonArray();
@@ -483,7 +495,7 @@ public class KioskServer {
         if (priced.refusal != null) {
             return refuse(priced.refusal);
         }
-        String symbol = str(defaultCurrency(), "vSymbol");
+        String symbol = str(currency(company), "vSymbol");
         Order order = new Order();
         int number = nextOrderNo++;
         order.iOrderId = String.valueOf(orders.size() + 1);
@@ -536,7 +548,8 @@ public class KioskServer {
             return priced;
         }
         boolean separate = "separate".equalsIgnoreCase(str(company, "ispriceshow"));
-        String symbol = str(defaultCurrency(), "vSymbol");
+        String symbol = str(currency(company), "vSymbol");
+        BigDecimal ratio = ratio(company);
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             JsonObject menu = null;
@@ -571,7 +584,7 @@ public class KioskServer {
                 }
                 hasOption = true;
                 names.add(str(option, "vOptionName"));
-                optionPrice = optionPrice.add(money(str(option, "fPrice")));
+                optionPrice = optionPrice.add(convert(str(option, "fPrice"), ratio));
             }
             for (String id : ids(str(line, "vAddonId"))) {
                 JsonObject topping = find(item.getAsJsonArray("toppings"), id);
@@ -580,10 +593,10 @@ public class KioskServer {
                     return priced;
                 }
                 names.add(str(topping, "vOptionName"));
-                toppingPrice = toppingPrice.add(money(str(topping, "fPrice")));
+                toppingPrice = toppingPrice.add(convert(str(topping, "fPrice"), ratio));
             }
-            BigDecimal listPrice = money(str(item, "fPrice"));
-            BigDecimal offerPrice = offerPrice(item);
+            BigDecimal listPrice = convert(str(item, "fPrice"), ratio);
+            BigDecimal offerPrice = offerPrice(listPrice, item);
             BigDecimal quantity = BigDecimal.valueOf(qty);
             BigDecimal unit;
             BigDecimal originalUnit;
@@ -670,6 +683,16 @@ public class KioskServer {
         return byDefault(data.getAsJsonArray("currencies"));
     }
 
+    /** The currency the company signed in with, or the default one. */
+    private JsonObject currency(JsonObject company) {
+        JsonObject currency = signedInCurrency.get(str(company, "iCompanyId"));
+        return currency != null ? currency : defaultCurrency();
+    }
+
+    private BigDecimal ratio(JsonObject company) {
+        return new BigDecimal(str(currency(company), "Ratio").trim());
+    }
+
     private static JsonObject byDefault(JsonArray list) {
         for (JsonElement e : list) {
             if ("Yes".equalsIgnoreCase(str(e.getAsJsonObject(), "eDefault"))) {
@@ -698,12 +721,16 @@ public class KioskServer {
         return ids;
     }
 
-    /** The item's price after its offer (fOfferAmt, a percentage). */
-    private static BigDecimal offerPrice(JsonObject item) {
-        BigDecimal price = money(str(item, "fPrice"));
+    /** The item's price (in the company's currency) after its offer (fOfferAmt, a percentage). */
+    private static BigDecimal offerPrice(BigDecimal price, JsonObject item) {
         BigDecimal offer = money(str(item, "fOfferAmt"));
         return price.multiply(BigDecimal.valueOf(100).subtract(offer))
                 .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
+
+    /** An amount of the data in a currency: times its Ratio, rounded to 2 places. */
+    private static BigDecimal convert(String value, BigDecimal ratio) {
+        return money(value).multiply(ratio).setScale(2, RoundingMode.HALF_UP);
     }
 
     private static BigDecimal money(String value) {

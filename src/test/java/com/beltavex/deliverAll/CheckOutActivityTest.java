@@ -14,8 +14,10 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beltavex.AppLoignRegisterActivityTest;
 import com.beltavex.ContactUsActivity;
 import com.beltavex.DashboardActivity;
+import com.fragments.SignInFragmentTest;
 import com.garrivia.foodkiosk.KioskTestBase;
 import com.garrivia.foodkiosk.R;
 import com.lorreTec.Cart;
@@ -40,6 +42,17 @@ public class CheckOutActivityTest extends KioskTestBase {
         assertEquals("( 3 Items )", checkout.totalItemsText.getText().toString());
         assertEquals("$17.00", checkout.subtotalValue.getText().toString());
         assertTrue(visibleTexts(checkout).contains("12 Harbour Road, Springfield"));
+    }
+
+    @Test
+    public void theCurrencyPickedBeforeSignInPricesTheMenuAndTheEstimate() {
+        SignInFragmentTest.signInScreen().binding.toolbarInclude.currencyArea.performClick();
+        AppLoignRegisterActivityTest.pick(1); // EUR, Ratio 0.92
+        RestaurantAllDetails menu = openSunnyMenu();
+        TextView burgerPrice = row(menu.rv_food_menu_tag, "Classic Burger").findViewById(R.id.txtFoodMenuPrice);
+        assertEquals("€4.60", burgerPrice.getText().toString());
+        addItem(menu, "Burgers", "Classic Burger", "Large", 1);
+        assertEquals("€6.44", openCheckout(menu).subtotalValue.getText().toString()); // 4.60 + Large 1.84
     }
 
     @Test
