@@ -246,6 +246,7 @@ public class GenerateAlertBox {
             if (alertDialog != null) alertDialog.setMessage(contentMsg);
             if (bottomSheet != null && customView != null && isDefaultCustomView) {
                 ((HTextView) customView.findViewById(R.id.bt_dialog_message)).setHtml(contentMsg, 0);
+                customView.findViewById(R.id.bt_dialog_contentPanel).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -262,9 +263,11 @@ public class GenerateAlertBox {
             bottomSheet.setTitle(null);
             ((TextView) customView.findViewById(R.id.bt_dialog_title)).setText(titleMsg);
             ((HTextView) customView.findViewById(R.id.bt_dialog_message)).setHtml(contentMsg, 0);
+            customView.findViewById(R.id.bt_dialog_title_template).setVisibility(View.VISIBLE);
+            customView.findViewById(R.id.bt_dialog_contentPanel).setVisibility(View.VISIBLE);
         }
-        // The empty-text checks come after the text has been set, so an empty title or message
-        // ends up hidden rather than shown blank.
+        // The empty-text checks come after the text has been set and shown, so an empty title or
+        // message ends up hidden rather than shown blank.
         if (titleMsg.isEmpty()) {
             if (builder != null) builder.setTitle(null);
             if (bottomSheet != null) bottomSheet.setTitle(null);
@@ -303,8 +306,10 @@ public class GenerateAlertBox {
 
             if (bottomSheet != null) bottomSheet.setTitle(title);
 
-            if (bottomSheet != null && customView != null && isDefaultCustomView)
+            if (bottomSheet != null && customView != null && isDefaultCustomView) {
                 ((TextView) customView.findViewById(R.id.bt_dialog_title)).setText(title);
+                customView.findViewById(R.id.bt_dialog_title_template).setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -552,13 +557,15 @@ public class GenerateAlertBox {
                 // The builder is turned into a dialog only once, on the first show. After that,
                 // changes to the builder no longer reach the window. setTitle and
                 // setContentMessage with non-empty text also update alertDialog directly.
-                if (alertDialog == null && bottomSheet == null && builder != null) {
+                boolean isNewDialog = alertDialog == null && bottomSheet == null && builder != null;
+                if (isNewDialog) {
                     alertDialog = builder.create();
                     mDialog = alertDialog;
                 }
                 // -1 means no feature was requested. A window feature can only be requested before
-                // the dialog first shows its content, which is why this comes before show().
-                if (windowFeature != -1) {
+                // the dialog first shows its content, so only a dialog created here gets it, before
+                // show(); a bottom sheet got it in configureAsBottomSheet.
+                if (windowFeature != -1 && isNewDialog) {
                     if (alertDialog != null) alertDialog.requestWindowFeature(windowFeature);
                     if (bottomSheet != null) bottomSheet.requestWindowFeature(windowFeature);
                 }

@@ -78,15 +78,16 @@ public class BaseFragment extends Fragment {
 
     /**
      * A listener set at launch takes the result instead of onControllerResult; the request code is
-     * reset to -1 and the listener cleared so a later result cannot reach it twice.
+     * reset to -1 and the listener cleared before it runs, so a later result cannot reach it twice
+     * and a launch it makes keeps its own listener.
      */
     public final void handleActivityResult(ActivityResult activityResult) {
         int i = this.pendingRequestCode;
         ActivityResultsListener activityResultsListener = this.resultListener;
         if (activityResultsListener != null) {
             this.pendingRequestCode = -1;
-            activityResultsListener.onResultCallback(i, activityResult);
             this.resultListener = null;
+            activityResultsListener.onResultCallback(i, activityResult);
             return;
         }
         // Without a listener the stored request code is passed on unchanged, so subclasses tell

@@ -193,8 +193,8 @@ public class MyCommonDialog {
 							binding.playerView.setLayoutParams(params);
 						}
 
-						// The player is released only through this button. Dismissing the dialog
-						// any other way leaves it unreleased.
+						// This button releases the player and closes the dialog; back or an
+						// outside touch release it on dismissal, below.
 						binding.closeVideoView.setOnClickListener(view -> {
 							exoPlayer.release();
 							alert.dismiss();
@@ -202,6 +202,8 @@ public class MyCommonDialog {
 
 						// Playback starts on its own once enough media is buffered.
 						exoPlayer.setPlayWhenReady(true);
+					} else if (alert != null && visibility == Alert.Visibility.DISMISSED) {
+						((DesignPlayVideoBinding) alert.getViewDataBinding()).playerView.getPlayer().release();
 					}
 				}));
 	}

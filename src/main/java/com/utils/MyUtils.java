@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -80,13 +81,12 @@ public class MyUtils {
         if (isBoldWithAppColor) {
             titleHTxt.setTextColor(mContext.getResources().getColor(R.color.text23Pro_Dark));
             titleHTxt.setTypeface(SystemFont.FontStyle.SEMI_BOLD.font);
-            // getDimension returns pixels but setTextSize(float) reads them as sp, so the size is
-            // scaled once more.
-            titleHTxt.setTextSize(mContext.getResources().getDimension(R.dimen._7ssp));
+            // getDimension returns pixels, so the size is set in pixels.
+            titleHTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen._7ssp));
 
             titleVTxt.setTextColor(mContext.getResources().getColor(R.color.appThemeColor_1));
             titleVTxt.setTypeface(SystemFont.FontStyle.SEMI_BOLD.font);
-            titleVTxt.setTextSize(mContext.getResources().getDimension(R.dimen._7ssp));
+            titleVTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen._7ssp));
         }
         return view;
     }

@@ -254,7 +254,7 @@ public class AutoFitEditText extends AppCompatEditText {
      */
     @Override
     public void setTextSize(final float size) {
-        targetTextSize = size;
+        targetTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
         sizeCache.clear();
         resizeText();
     }
@@ -461,7 +461,8 @@ public class AutoFitEditText extends AppCompatEditText {
     }
 
     public void setHint(String text) {
-        // Unlike setText, a null hint is not replaced and throws inside convertCommaToDecimal.
+        // As in setText, a null hint becomes empty before the display decimal format.
+        text = text == null ? "" : text;
         text = convertCommaToDecimal(text, false);
         super.setHint(text);
     }

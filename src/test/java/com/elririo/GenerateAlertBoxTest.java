@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.beltavex.DashboardActivity;
@@ -71,5 +73,40 @@ public class GenerateAlertBoxTest extends KioskTestBase {
 
         button(box, R.id.bt_dialog_positive_button).performClick();
         assertEquals(1, clicked);
+    }
+
+    @Test
+    public void aTitleOrMessageSetAfterAnEmptyOneShows() {
+        GenerateAlertBox box = sheet("", "", "", "OK", "");
+        box.setTitle("Cart");
+        box.setContentMessage("Remove this item?");
+        assertEquals(View.VISIBLE, visibility(box, R.id.bt_dialog_title_template));
+        assertEquals(View.VISIBLE, visibility(box, R.id.bt_dialog_contentPanel));
+
+        box.setContentMessage("", "");
+        box.setContentMessage("Cart", "Remove this item?");
+        assertEquals(View.VISIBLE, visibility(box, R.id.bt_dialog_title_template));
+        assertEquals(View.VISIBLE, visibility(box, R.id.bt_dialog_contentPanel));
+    }
+
+    @Test
+    public void withAWindowFeatureRequestedASheetShowsAndAnAlertShowsAgainAfterClosing() {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        GenerateAlertBox sheet = new GenerateAlertBox(dashboard);
+        sheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        sheet.configureAsBottomSheet();
+        sheet.showAlertBox();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isShowing());
+
+        GenerateAlertBox alert = new GenerateAlertBox(dashboard);
+        alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        alert.setContentMessage("Saved");
+        alert.showAlertBox();
+        shadowOf(Looper.getMainLooper()).idle();
+        alert.closeAlertBox();
+        alert.showAlertBox();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(alert.isShowing());
     }
 }

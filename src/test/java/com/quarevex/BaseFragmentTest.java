@@ -46,5 +46,12 @@ public class BaseFragmentTest extends KioskTestBase {
         shadowOf(dashboard).receiveResult(contact, Activity.RESULT_OK, new Intent());
         assertEquals(6, probe.controllerRequestCode);
         assertEquals(1, listened[1]);
+
+        // A listener that launches the next screen with a listener of its own: that one gets its result.
+        probe.launchActForResult(7, contact, (requestCode, result) -> probe.launchActForResult(8, contact, (next, nextResult) -> listened[0] = next));
+        shadowOf(dashboard).receiveResult(contact, Activity.RESULT_OK, new Intent());
+        shadowOf(dashboard).receiveResult(contact, Activity.RESULT_OK, new Intent());
+        assertEquals(8, listened[0]);
+        assertEquals(6, probe.controllerRequestCode);
     }
 }

@@ -111,4 +111,16 @@ public class MyCommonDialogTest extends KioskTestBase {
         assertTrue(player.isReleased());
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void backOnTheVideoDialogAlsoReleasesThePlayer() {
+        String clip = "http://127.0.0.1:" + server.port() + "/images/clip.png";
+        MyCommonDialog.showVideoDialog(dashboard, clip, clip);
+        Dialog dialog = shown();
+        ExoPlayer player = (ExoPlayer) ((PlayerView) dialog.findViewById(R.id.playerView)).getPlayer();
+        dialog.onBackPressed();
+        shown();
+        assertFalse(dialog.isShowing());
+        assertTrue(player.isReleased());
+    }
 }

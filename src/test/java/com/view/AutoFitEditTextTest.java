@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import com.session.utils.CurrencyUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 10: AutoFitEditText on the dashboard. Robolectric's graphics here measure a text by its
@@ -62,5 +64,16 @@ public class AutoFitEditTextTest extends KioskTestBase {
         edit.setText("1.5");
         assertEquals("1,5", edit.getText().toString());
         assertEquals("1.5", edit.getTxt());
+    }
+
+    @Test
+    @Config(qualifiers = "hdpi")
+    public void theOneArgumentSizeIsInSpAndANullHintClearsTheHint() {
+        edit.setTextSize(20);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, activity.getResources().getDisplayMetrics()), edit.targetTextSize, 0.01f);
+
+        edit.setHint("2.5");
+        edit.setHint(null);
+        assertTrue(TextUtils.isEmpty(edit.getHint()));
     }
 }

@@ -95,10 +95,9 @@ public class CheckOutActivity extends ParentActivity {
 
             itemCheckoutRowBinding.itemNameTxtView.setSelected(true);
             itemCheckoutRowBinding.itemMenuNameTxtView.setSelected(true);
-            // The row's index is stored as its tag so onDeleteConfirmed can find the matching
-            // entry in cartRealmResults. This only holds while server rows and local cart rows
-            // keep the same order.
-            itemCheckoutRowBinding.cancelImg.setTag(i);
+            // The row's cart entry is stored as its tag so onDeleteConfirmed deletes that entry.
+            // This only holds while server rows and local cart rows keep the same order.
+            itemCheckoutRowBinding.cancelImg.setTag(cartList.get(i));
             if (LngUtils.isRTL()) {
                 itemCheckoutRowBinding.layoutShape.setBackgroundResource(R.drawable.ic_shape_rtl);
             }
@@ -661,10 +660,13 @@ public class CheckOutActivity extends ParentActivity {
 
             Realm realm = BaseRealm.getInstance();
             realm.beginTransaction();
-            // Deletes by the tag index set in addItemView. The live cartRealmResults shifts after
-            // each delete, and the rows are redrawn by the following fetchPromoEstimate, which
-            // keeps later tags in line.
-            cartRealmResults.get((int) binding.cancelImg.getTag()).deleteFromRealm();
+            // Deletes the cart entry tagged in addItemView, which stays right while the rows wait
+            // for the following fetchPromoEstimate to redraw them; an entry already deleted from
+            // such a row is left.
+            Cart cart = (Cart) binding.cancelImg.getTag();
+            if (cart.isValid()) {
+                cart.deleteFromRealm();
+            }
             realm.commitTransaction();
             // Re-queries the cart so the emptiness check below sees the state after the deletion.
             cartRealmResults = getCartData();

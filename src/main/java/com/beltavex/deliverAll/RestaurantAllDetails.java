@@ -385,9 +385,9 @@ public class RestaurantAllDetails extends ParentActivity {
                     // item.
                     int qty = Integer.parseInt(QTYNumberTxtView.getText().toString().replace(" -", ""));
                     // Only a quantity of 1 or less asks the user whether to remove the item;
-                    // higher quantities just lower the running subtotal.
+                    // higher quantities are lowered by one.
                     if (qty > 1) {
-                        subTotal = subTotal - Math.abs(NumberX.parse(0.0, item.getfDiscountPrice()) * qty);
+                        changeQty(item, qty - 1);
                     } else {
                         Alert.show(AlertBuilder.get()
                                 .title(LngUtils.getLblVal("LBL_REMOVE_TEXT"))
@@ -399,13 +399,15 @@ public class RestaurantAllDetails extends ParentActivity {
                 }
 
                 // The index refers to realmResults, which matches list because list was copied
-                // from it, and the delete runs inside a write transaction as Realm requires.
+                // from it, and the delete runs inside a write transaction as Realm requires. The
+                // rows are then drawn anew, so the indexes of the rows left match again.
                 public final void deleteCartItem(int pos, Alert.ClickType type, AlertBox alertBox) {
                     if (type == Alert.ClickType.POSITIVE) {
                         Realm realm = BaseRealm.getInstance();
                         realm.beginTransaction();
                         realmResults.get(pos).deleteFromRealm();
                         realm.commitTransaction();
+                        getLocalData();
 
                     }
                 }
@@ -415,7 +417,7 @@ public class RestaurantAllDetails extends ParentActivity {
                 @Override
                 public void onClick(View v) {
                     int qty = Integer.parseInt(QTYNumberTxtView.getText().toString().replace(" -", ""));
-                    subTotal = subTotal - Math.abs(NumberX.parse(0.0, item.getfDiscountPrice()) * qty);
+                    changeQty(item, qty + 1);
 
                 }
             });
@@ -427,6 +429,17 @@ public class RestaurantAllDetails extends ParentActivity {
         // symbol of the last cart row.
         totalVTxt.setText(NumberX.format(LocaleX.convertNum("" + GeneralFunctions.convertDecimalPlaceDisplay(subTotal)), currencySymbol, true));
 
+    }
+
+    /**
+     * Stores the row's new quantity and draws the cart panel and its total again.
+     */
+    public final void changeQty(Cart item, int qty) {
+        Realm realm = BaseRealm.getInstance();
+        realm.beginTransaction();
+        item.setQty(String.valueOf(qty));
+        realm.commitTransaction();
+        getLocalData();
     }
 
     /**
@@ -514,6 +527,9 @@ public class RestaurantAllDetails extends ParentActivity {
                 }
             }
 
+            // A menu loaded again, as the veg toggle does, reports its first tag again, so the
+            // items shown are the new ones.
+            menuTagAdapter.isFirstBind = true;
             menuTagAdapter.setUpdateData(menuHeaders);
         });
 
@@ -583,10 +599,9 @@ public class RestaurantAllDetails extends ParentActivity {
                 boolean eNonVegToggleDisplay = Json.get("eNonVegToggleDisplay", messageObj).equalsIgnoreCase("Yes");
 
 
-                // With the toggle flag set, the label is set to veg only while the filter area
-                // stays hidden.
+                // With the toggle flag set, the filter area shows with its veg only label.
                 if (eNonVegToggleDisplay) {
-                    VegNovegFilterArea.setVisibility(View.GONE);
+                    VegNovegFilterArea.setVisibility(View.VISIBLE);
                     foodTypetxt.setText(LngUtils.getLblVal("LBL_VEG_ONLY"));
                 }
 
@@ -596,10 +611,12 @@ public class RestaurantAllDetails extends ParentActivity {
                 new RestaurantDetailsTask(RestaurantAllDetails.this, CompanyDetails).execute("");
 
             } else {
+                progressArea.setVisibility(View.GONE);
                 Alert.show(AlertBuilder.get().content(LngUtils.getLblVal(Json.get(Utils.message_str, response))));
             }
 
         } else {
+            progressArea.setVisibility(View.GONE);
             Alert.showError();
         }
 
@@ -621,9 +638,8 @@ public class RestaurantAllDetails extends ParentActivity {
     }
 
     public final void onFoodMenuItemClick(String data, int pos) {
-        // The adapter position is shifted by one because menuData holds a HEADER entry ahead of
-        // the items; this only lines up for the first menu, since each further header adds another
-        // offset that this single shift does not cover.
+        // The item's "pos" already counts the headers of the menus before it; the shift by one
+        // covers the HEADER entry at the start of menuData.
         pos += 1;
         Logger.d("MenuItemClickPos", "::" + pos);
         HashMap<String, String> item = menuData.get(pos);
@@ -820,9 +836,9 @@ public class RestaurantAllDetails extends ParentActivity {
 
                         hashMapitem.put("Type", "LIST");
                         hashMapitem.put("isExpand", "No");
-                        // "pos" counts every row in menuData, headers included, starting at 0 for
-                        // the first header; for a first menu of two items the items get 1 and 2,
-                        // and the second header moves the counter on before its items.
+                        // "pos" counts every row in menuData but the first header, so it is the
+                        // row's index less one; for a first menu of two items the items get 0 and
+                        // 1, and the second header moves the counter on before its items.
                         hashMapitem.put("pos", manuPos + "");
                         Logger.d("MenuItemClickPos", "::" + manuPos + "::" + menuData.size());
                         menuData.add(hashMapitem);

@@ -109,9 +109,9 @@ public class CameraResultService extends Service {
 
     // Start a foreground service
     public final void startForegroundIfAllowed() {
-        // Without the camera foreground-service permission the service runs without a foreground
-        // notification.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        // From Android 14, without the camera foreground-service permission the service runs
+        // without a foreground notification; older releases have no such permission.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ContextCompat.checkSelfPermission(this, Manifest.permission.FOREGROUND_SERVICE_CAMERA) == PackageManager.PERMISSION_GRANTED) {
             try {
                 // Only releases after Q pass the camera service type; older ones use the
                 // two-argument form.

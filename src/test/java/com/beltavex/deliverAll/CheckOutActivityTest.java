@@ -25,6 +25,7 @@ import com.lorreTec.Cart;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -34,6 +35,7 @@ import io.realm.Realm;
 public class CheckOutActivityTest extends KioskTestBase {
 
     @Test
+    @Config(qualifiers = "hdpi")
     public void showsTheEstimatedRowsFareRowsAndNetTotal() {
         CheckOutActivity checkout = openCheckout(burgersAndLemonade());
         assertEquals(List.of("Classic Burger", "(Large)", "2", "$14.00"), texts(row(checkout.itemContainer, "Classic Burger")));
@@ -42,6 +44,8 @@ public class CheckOutActivityTest extends KioskTestBase {
         assertEquals("( 3 Items )", checkout.totalItemsText.getText().toString());
         assertEquals("$17.00", checkout.subtotalValue.getText().toString());
         assertTrue(visibleTexts(checkout).contains("12 Harbour Road, Springfield"));
+        TextView total = row(checkout.fareContainer, "Total").findViewById(R.id.titleVTxt);
+        assertEquals(checkout.getResources().getDimension(R.dimen._7ssp), total.getTextSize(), 0.01f);
     }
 
     @Test
@@ -83,6 +87,19 @@ public class CheckOutActivityTest extends KioskTestBase {
         cancel(checkout, "Classic Burger");
         tapDialog(BUTTON_POSITIVE);
         assertTrue(checkout.isFinishing());
+        assertEquals(0, cartRows());
+    }
+
+    @Test
+    public void aSecondCancelBeforeTheNewEstimateDeletesTheRowTapped() {
+        CheckOutActivity checkout = openCheckout(burgersAndLemonade());
+        // The server answers no estimate meanwhile, so the rows still show the cart of before.
+        synchronized (server) {
+            cancel(checkout, "Classic Burger");
+            tapDialog(BUTTON_POSITIVE);
+            cancel(checkout, "Lemonade");
+            tapDialog(BUTTON_POSITIVE);
+        }
         assertEquals(0, cartRows());
     }
 

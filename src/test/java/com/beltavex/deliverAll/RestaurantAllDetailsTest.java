@@ -196,33 +196,62 @@ public class RestaurantAllDetailsTest extends KioskTestBase {
     }
 
     @Test
-    public void minusOnAOneUnitRowAsksAndOnlyYesDeletesIt() {
+    public void minusOnAOneUnitRowAsksAndOnlyYesDeletesItAndRedrawsThePanel() {
         addToCart("Lemonade", "3.00", "combined", 1, null, null);
+        addToCart("Iced Tea", "2.50", "combined", 1, null, null);
         RestaurantAllDetails menu = openMenu("1", "Classic Burger");
         View minus = row(menu.itemContainer, "Lemonade ( 1x )").findViewById(R.id.minusImgView);
 
         minus.performClick();
         assertTrue(visibleTexts(menu).contains("Remove this item from your cart?"));
         clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(1, BaseRealm.getInstance().where(Cart.class).findAll().size());
+        assertEquals(2, BaseRealm.getInstance().where(Cart.class).findAll().size());
 
         minus.performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, BaseRealm.getInstance().where(Cart.class).findAll().size());
+        assertEquals(List.of("Iced Tea:1"), cartItems());
+        assertEquals(1, menu.itemContainer.getChildCount());
+        assertEquals("$2.50", menu.totalVTxt.getText().toString());
+
+        // The rows left are drawn anew, so the next delete takes the row tapped.
+        row(menu.itemContainer, "Iced Tea ( 1x )").findViewById(R.id.minusImgView).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of(), cartItems());
+    }
+
+    /** The cart's rows as item:quantity. */
+    static List<String> cartItems() {
+        List<String> items = new ArrayList<>();
+        for (Cart cart : BaseRealm.getInstance().where(Cart.class).findAll()) items.add(cart.getvItemType() + ":" + cart.getQty());
+        return items;
     }
 
     @Test
-    public void minusAndPlusOnARowOfTwoReadTheQuantityWithoutAsking() {
+    public void minusAndPlusOnARowOfTwoChangeItsQuantityByOneWithoutAsking() {
         addToCart("Lemonade", "3.00", "combined", 2, null, null);
         RestaurantAllDetails menu = openMenu("1", "Classic Burger");
-        View row = row(menu.itemContainer, "Lemonade ( 2x )");
 
-        row.findViewById(R.id.minusImgView).performClick();
-        row.findViewById(R.id.addImgView).performClick();
-
+        row(menu.itemContainer, "Lemonade ( 2x )").findViewById(R.id.minusImgView).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
-        assertEquals(1, BaseRealm.getInstance().where(Cart.class).findAll().size());
+        assertEquals(List.of("Lemonade:1"), cartItems());
+        assertEquals("$3.00", menu.totalVTxt.getText().toString());
+
+        row(menu.itemContainer, "Lemonade ( 1x )").findViewById(R.id.addImgView).performClick();
+        assertEquals(List.of("Lemonade:2"), cartItems());
+        assertEquals("$6.00", text(row(menu.itemContainer, "Lemonade ( 2x )"), R.id.itemPriceTxtView));
+        assertEquals("$6.00", menu.totalVTxt.getText().toString());
+    }
+
+    @Test
+    public void aCompanyWithTheVegToggleShowsItAndVegOnlyHidesNonVegItems() {
+        RestaurantAllDetails menu = openMenu("1", "Classic Burger");
+        assertEquals(View.VISIBLE, menu.VegNovegFilterArea.getVisibility());
+        assertEquals("Veg Only", menu.foodTypetxt.getText().toString());
+
+        menu.vegNonVegSwitch.setChecked(true);
+
+        assertTrue(waitUntil(5_000, () -> visibleTexts(menu).contains("Veggie Burger") && !visibleTexts(menu).contains("Classic Burger")));
     }
 
     @Test
@@ -247,7 +276,8 @@ public class RestaurantAllDetailsTest extends KioskTestBase {
     }
 
     @Test
-    public void anUnknownCompanyShowsTheErrorAlert() {
-        openMenu("99", "This store could not be found.");
+    public void anUnknownCompanyShowsTheErrorAlertAndNoLoader() {
+        RestaurantAllDetails menu = openMenu("99", "This store could not be found.");
+        assertEquals(View.GONE, menu.progressArea.getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.os.Build;
 
 import com.beltavex.DashboardActivity;
 import com.garrivia.foodkiosk.KioskTestBase;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 10: CameraResultService started and stopped from a screen, as the system runs it. */
 public class CameraResultServiceTest extends KioskTestBase {
@@ -52,8 +54,17 @@ public class CameraResultServiceTest extends KioskTestBase {
     }
 
     @Test
-    public void withoutThePermissionItRunsWithoutAForegroundNotification() {
-        ServiceController<CameraResultService> service = start(Robolectric.buildActivity(DashboardActivity.class).setup().get());
+    public void withoutThePermissionItRunsWithoutAForegroundNotificationFromAndroid14Only() {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ServiceController<CameraResultService> service = start(dashboard);
         assertNull(shadowOf(service.get()).getLastForegroundNotification());
+
+        // Android 13 has no camera foreground-service permission to grant.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.TIRAMISU);
+        try {
+            assertEquals(CameraResultService.NOTIFICATION_ID, shadowOf(start(dashboard).get()).getLastForegroundNotificationId());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
     }
 }

@@ -94,9 +94,9 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             } else {
                 ViewHolder.getBinding(holder1).txtFoodMenuPrice.setTextColor(themeColor);
                 ViewHolder.getBinding(holder1).txtFoodMenuPrice.setText(strikeOutPrice);
-                // Clearing the paint flags undoes a strike-through left from an earlier bind of a
-                // recycled holder. It also drops any other paint flags.
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setPaintFlags(0);
+                // Clearing the strike-through flag undoes one left from an earlier bind of a
+                // recycled holder.
+                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setPaintFlags(ViewHolder.getBinding(holder1).txtFoodMenuPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 ViewHolder.getBinding(holder1).txtOfferPrice.setVisibility(View.GONE);
             }
             ViewHolder.getBinding(holder1).cardArea.setOnClickListener(view -> this.onItemClick(map, view));
