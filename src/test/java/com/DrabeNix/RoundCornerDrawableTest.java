@@ -17,7 +17,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
-/** Issue 10: RoundCornerDrawable as a view's background on the dashboard. */
+/** RoundCornerDrawable as a view's background on the dashboard. */
 public class RoundCornerDrawableTest extends KioskTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 4: the sign-in screen's language and currency pickers. */
+/** The sign-in screen's language and currency pickers. */
 public class AppLoignRegisterActivityTest extends KioskTestBase {
 
     /** The row of the picker on screen, once laid out. */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import stubs.server.KioskServer;
 
-/** Issue 8: contact us, opened with the intent checkout builds for it. */
+/** Contact us, opened with the intent checkout builds for it. */
 public class ContactUsActivityTest extends KioskTestBase {
 
     public static ContactUsActivity openContactUs() {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The dashboard of a signed-in kiosk (issue 5): its start opens the company's menu, its logout
+ * The dashboard of a signed-in kiosk: its start opens the company's menu, its logout
  * ends the session for good.
  */
 public class DashboardActivityTest extends KioskTestBase {

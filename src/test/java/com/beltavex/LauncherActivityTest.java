@@ -32,7 +32,7 @@ import java.util.List;
 import stubs.gms.ShadowGoogleApiAvailability;
 import stubs.server.KioskServer;
 
-/** Issue 3: the kiosk starts from LauncherActivity against the stand-in server. */
+/** The kiosk starts from LauncherActivity against the stand-in server. */
 public class LauncherActivityTest extends KioskTestBase {
 
     public static Activity launch() {

@@ -18,7 +18,7 @@ import com.view.MaterialRippleLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: GenerateAlertBox as a bottom sheet on the dashboard. */
+/** GenerateAlertBox as a bottom sheet on the dashboard. */
 public class GenerateAlertBoxTest extends KioskTestBase {
 
     public int clicked = -1;

@@ -20,7 +20,7 @@ import com.session.Session;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 4: a company signs the kiosk in on SignInFragment. */
+/** A company signs the kiosk in on SignInFragment. */
 public class SignInFragmentTest extends KioskTestBase {
 
     /** The sign-in screen the launcher opens, with its fragment. */

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: DotsIndicator attached to a ViewPager on the dashboard, with the garnerex helpers. */
+/** DotsIndicator attached to a ViewPager on the dashboard, with the garnerex helpers. */
 public class DotsIndicatorTest extends KioskTestBase {
 
     public int pages = 4;

@@ -13,7 +13,7 @@ import com.garrivia.foodkiosk.KioskTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: launchActForResult from a fragment on the dashboard routes the result it gets back. */
+/** launchActForResult from a fragment on the dashboard routes the result it gets back. */
 public class BaseFragmentTest extends KioskTestBase {
 
     public static class Probe extends BaseFragment {

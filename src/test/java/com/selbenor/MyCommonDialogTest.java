@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 10: the notification permission dialog and the video dialog, on the signed-in dashboard. */
+/** The notification permission dialog and the video dialog, on the signed-in dashboard. */
 public class MyCommonDialogTest extends KioskTestBase {
 
     public Activity dashboard;

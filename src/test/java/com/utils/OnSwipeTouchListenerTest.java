@@ -20,7 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 10: OnSwipeTouchListener on a view of the dashboard. */
+/** OnSwipeTouchListener on a view of the dashboard. */
 public class OnSwipeTouchListenerTest extends KioskTestBase {
 
     public final List<String> calls = new ArrayList<>();

@@ -14,7 +14,7 @@ import com.garrivia.foodkiosk.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: VectorUtils on a view of the dashboard. */
+/** VectorUtils on a view of the dashboard. */
 public class VectorUtilsTest extends KioskTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 10: AutoFitEditText on the dashboard. Robolectric's graphics here measure a text by its
+ * AutoFitEditText on the dashboard. Robolectric's graphics here measure a text by its
  * length in characters (1 px each) whatever the size, so text fits or does not by its length.
  */
 public class AutoFitEditTextTest extends KioskTestBase {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 7: the item screen the menu opens, its total, and the cart row it adds. */
+/** The item screen the menu opens, its total, and the cart row it adds. */
 public class AddBasketActivityTest extends KioskTestBase {
 
     @Test

@@ -80,7 +80,7 @@ public class CartSteps {
         resume(menu);
     }
 
-    /** The cart of issue 8: 2 Classic Burgers (5.00) in Large (+2.00) and 1 Lemonade (3.00). */
+    /** The cart the checkout tests use: 2 Classic Burgers (5.00) in Large (+2.00) and 1 Lemonade (3.00). */
     public static RestaurantAllDetails burgersAndLemonade() {
         RestaurantAllDetails menu = openSunnyMenu();
         addItem(menu, "Burgers", "Classic Burger", "Large", 2);

@@ -31,7 +31,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Issue 8: the checkout review of the cart of 2 Large Classic Burgers and 1 Lemonade. */
+/** The checkout review of the cart of 2 Large Classic Burgers and 1 Lemonade. */
 public class CheckOutActivityTest extends KioskTestBase {
 
     @Test

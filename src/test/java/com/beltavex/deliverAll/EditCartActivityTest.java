@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Issue 8: checkout's edit cart, its quantities, and the way back to checkout. */
+/** Checkout's edit cart, its quantities, and the way back to checkout. */
 public class EditCartActivityTest extends KioskTestBase {
 
     public static EditCartActivity openEditCart(CheckOutActivity checkout) {

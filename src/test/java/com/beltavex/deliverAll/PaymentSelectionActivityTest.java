@@ -33,7 +33,7 @@ import io.realm.Realm;
 import stubs.server.KioskServer;
 
 /**
- * Issue 9: checkout → dine-in or takeaway → payment and customer details → the order placed → the
+ * Checkout → dine-in or takeaway → payment and customer details → the order placed → the
  * confirmation counting down. Sunny Burger House's cart: 2 Classic Burger (Regular, Cheese) at 5.50
  * and 2 Lemonade at 3.00 = 17.00 in the server's data.
  */

@@ -44,7 +44,7 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * The menu screen (issue 6): the company's menus and items from the server, the cart panel with its
+ * The menu screen: the company's menus and items from the server, the cart panel with its
  * line prices and total from the rows in Realm, and the ways out of the screen.
  */
 public class RestaurantAllDetailsTest extends KioskTestBase {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 10: CameraResultService started and stopped from a screen, as the system runs it. */
+/** CameraResultService started and stopped from a screen, as the system runs it. */
 public class CameraResultServiceTest extends KioskTestBase {
 
     public final Application app = RuntimeEnvironment.getApplication();

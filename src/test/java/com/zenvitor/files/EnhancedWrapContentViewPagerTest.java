@@ -11,7 +11,7 @@ import com.garrivia.foodkiosk.KioskTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 10: EnhancedWrapContentViewPager on the dashboard. */
+/** EnhancedWrapContentViewPager on the dashboard. */
 public class EnhancedWrapContentViewPagerTest extends KioskTestBase {
 
     @Test

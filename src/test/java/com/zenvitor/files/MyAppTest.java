@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.time.Duration;
 
 /**
- * The kiosk's idle timer (issue 5), on the menu screen: no touch for IDLE_TIME_MS restarts the
+ * The kiosk's idle timer, on the menu screen: no touch for IDLE_TIME_MS restarts the
  * kiosk from the launcher; a touch starts the countdown afresh.
  */
 public class MyAppTest extends KioskTestBase {
