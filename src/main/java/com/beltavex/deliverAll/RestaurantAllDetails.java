@@ -138,9 +138,9 @@ public class RestaurantAllDetails extends ParentActivity {
                 onMenuTagSelected(iFoodMenuId, menuName, pos));
         menu_tag_rcv.setAdapter(menuTagAdapter);
 
-        foodMenuAdapter = new FoodMenuAdapter(getActContext(), (iMenuItemId, pos) -> onFoodMenuItemClick(iMenuItemId, pos));
+        foodMenuAdapter = new FoodMenuAdapter(getActContext(), (iFoodMenuId, pos) -> onFoodMenuItemClick(iFoodMenuId, pos));
         rv_food_menu_tag.setAdapter(foodMenuAdapter);
-        mProgressBar = (ProgressBar) findViewById(R.id.mProgressBar);
+        mProgressBar = findViewById(R.id.mProgressBar);
 
         txtSelectCard = findViewById(R.id.txtSelectCard);
         VegNovegFilterArea = findViewById(R.id.VegNovegFilterArea);
@@ -154,7 +154,7 @@ public class RestaurantAllDetails extends ParentActivity {
         if (LngUtils.isRTL()) {
             vegNonVegSwitch.setRotation(180);
         }
-        vegNonVegSwitch.setOnCheckedChangeListener((compoundButton, b) -> onVegNonVegToggled(compoundButton, b));
+        vegNonVegSwitch.setOnCheckedChangeListener((compoundButton, isChecked) -> onVegNonVegToggled(compoundButton, isChecked));
 
 
         myCartTxt = findViewById(R.id.mycartTxt);
@@ -277,36 +277,36 @@ public class RestaurantAllDetails extends ParentActivity {
             double fPrice = NumberX.parse(0.0, list.get(y).getfDiscountPrice());
             // split(",") on an empty id string yields one empty element, which finds no topping
             // and therefore adds 0.
-            String[] stringArray = item.getiToppingId().split(",");
+            String[] toppingIds = item.getiToppingId().split(",");
             double Toppingprice = 0;
-            if (stringArray.length > 0) {
-                for (String iToppingId : stringArray) {
+            if (toppingIds.length > 0) {
+                for (String iToppingId : toppingIds) {
                     Toppingprice += NumberX.parse(0.0, getToppingPrice(iToppingId));
                 }
             }
 
             String iOptionId = item.getiOptionId();
             String optionName = "";
-            Object optionObj = null;
+            Options optionObj = null;
             double optionPrice = 0;
             // Option ids are a comma list whose prices are summed; if the split or a lookup
             // throws, the whole id string is treated as a single option and its own price is used
             // instead.
             try {
 
-                String[] stringArray2 = iOptionId.split(",");
-                int optionsArrayLength = stringArray2.length;
+                String[] optionIds = iOptionId.split(",");
+                int optionsArrayLength = optionIds.length;
                 if (!iOptionId.equalsIgnoreCase("") && optionsArrayLength > 0) {
                     optionName = "";
-                    for (String iOptionIds : stringArray2) {
-                        optionObj = getOptionObject(iOptionIds);
+                    for (String optionId : optionIds) {
+                        optionObj = getOptionObject(optionId);
                         if (optionObj != null) {
                             if (optionName.equalsIgnoreCase("")) {
-                                optionName = ((Options) optionObj).getvOptionName();
+                                optionName = optionObj.getvOptionName();
                             } else {
-                                optionName += "," + ((Options) optionObj).getvOptionName();
+                                optionName += "," + optionObj.getvOptionName();
                             }
-                            optionPrice += NumberX.parse(0.0, getOptionPrice(iOptionIds));
+                            optionPrice += NumberX.parse(0.0, getOptionPrice(optionId));
 
                         }
 
@@ -318,8 +318,8 @@ public class RestaurantAllDetails extends ParentActivity {
                 if (iOptionId != null && !iOptionId.equalsIgnoreCase("")) {
                     optionObj = getOptionObject(iOptionId);
                     if (optionObj != null) {
-                        optionName = ((Options) optionObj).getvOptionName();
-                        optionPrice = NumberX.parse(0.0, ((Options) optionObj).getfUserPrice());
+                        optionName = optionObj.getvOptionName();
+                        optionPrice = NumberX.parse(0.0, optionObj.getfUserPrice());
                     }
                 }
             }
@@ -329,7 +329,7 @@ public class RestaurantAllDetails extends ParentActivity {
             // and toppings after them, separated by commas.
             String itopping = item.getiToppingId();
             if (itopping != null && !itopping.equalsIgnoreCase("")) {
-                for (String iToppingId : stringArray) {
+                for (String iToppingId : toppingIds) {
                     Topping toppingObj = getToppingObject(iToppingId);
                     if (toppingObj != null) {
 
@@ -463,9 +463,9 @@ public class RestaurantAllDetails extends ParentActivity {
      */
     public String getOptionPrice(String iOptionId) {
 
-        Options toppingObj = BaseRealm.getInstance().where(Options.class).equalTo("iOptionId", iOptionId).findFirst();
-        if (toppingObj != null) {
-            return toppingObj.getfUserPrice();
+        Options optionObj = BaseRealm.getInstance().where(Options.class).equalTo("iOptionId", iOptionId).findFirst();
+        if (optionObj != null) {
+            return optionObj.getfUserPrice();
         }
         return "";
 
@@ -473,9 +473,9 @@ public class RestaurantAllDetails extends ParentActivity {
 
     public Options getOptionObject(String option) {
 
-        Options toppingObj = BaseRealm.getInstance().where(Options.class).equalTo("iOptionId", option).findFirst();
-        if (toppingObj != null) {
-            return toppingObj;
+        Options optionObj = BaseRealm.getInstance().where(Options.class).equalTo("iOptionId", option).findFirst();
+        if (optionObj != null) {
+            return optionObj;
         }
         return null;
 
@@ -495,8 +495,6 @@ public class RestaurantAllDetails extends ParentActivity {
 
     @SuppressLint("SetTextI18n")
     public void addMenuViewdata() {
-        int nCartViewWidth = (int) getActContext().getResources().getDimension(R.dimen._225sdp);
-        int heightOfImage = (int) getActContext().getResources().getDimension(R.dimen._45sdp);
         runOnUiThread(() -> {
             // Rows marked HEADER become menu tags and every other row goes into menuItemsList; the
             // first header starts selected and its name is shown as the current menu.
@@ -637,7 +635,7 @@ public class RestaurantAllDetails extends ParentActivity {
         foodMenuAdapter.setUpdateData(filteredMenuItems);
     }
 
-    public final void onFoodMenuItemClick(String data, int pos) {
+    public final void onFoodMenuItemClick(String iFoodMenuId, int pos) {
         // The item's "pos" already counts the headers of the menus before it; the shift by one
         // covers the HEADER entry at the start of menuData.
         pos += 1;
@@ -689,8 +687,8 @@ public class RestaurantAllDetails extends ParentActivity {
      * Each toggle reloads the whole menu from the server with "Yes" or "No" and recolours the
      * switch thumb to match.
      */
-    public final void onVegNonVegToggled(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public final void onVegNonVegToggled(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             vFilterParam = "Yes";
             vegNonVegSwitch.setThumbColorRes(R.color.Green);
         } else {
@@ -733,19 +731,19 @@ public class RestaurantAllDetails extends ParentActivity {
             int heightOfImage = (int) getActContext().getResources().getDimension(R.dimen._45sdp);
             int heightOfMenuImage = (int) getActContext().getResources().getDimension(R.dimen._42sdp);
             int manuPos = 0;
-            for (int item11 = 0; item11 < CompanyFoodData.length(); item11++) {
-                JSONObject menuItem = Json.create(CompanyFoodData, item11);
-                JSONArray itemInner22 = Json.getArr("menu_items", menuItem);
+            for (int menuIndex = 0; menuIndex < CompanyFoodData.length(); menuIndex++) {
+                JSONObject menuObj = Json.create(CompanyFoodData, menuIndex);
+                JSONArray menuItems = Json.getArr("menu_items", menuObj);
 
 
                 HashMap<String, String> hashMap = new HashMap<>();
 
                 hashMap.put("Type", "HEADER");
-                hashMap.put("menuName", Json.get("vMenu", menuItem));
-                hashMap.put("vMenuItemCount", Json.get("vMenuItemCount", menuItem));
-                hashMap.put("vMenuImage", Json.get("vMenuImage", menuItem));
+                hashMap.put("menuName", Json.get("vMenu", menuObj));
+                hashMap.put("vMenuItemCount", Json.get("vMenuItemCount", menuObj));
+                hashMap.put("vMenuImage", Json.get("vMenuImage", menuObj));
 
-                String vMenuImage = Json.get("vMenuImage", menuItem);
+                String vMenuImage = Json.get("vMenuImage", menuObj);
                 if (Utils.checkText(vMenuImage)) {
                     String appLogo_Mnu = ResizeImage.Builder.get().withImage(vMenuImage)
                             .height(heightOfMenuImage)
@@ -756,23 +754,23 @@ public class RestaurantAllDetails extends ParentActivity {
                     hashMap.put("vImageResized", "");
                 }
 
-                hashMap.put("iFoodMenuId", Json.get("iFoodMenuId", menuItem));
+                hashMap.put("iFoodMenuId", Json.get("iFoodMenuId", menuObj));
                 hashMap.put("LBL_ADD", LBL_ADD);
-                hashMap.put("pos", item11 + "");
+                hashMap.put("pos", menuIndex + "");
                 menuData.add(hashMap);
 
 
                 // The counter is advanced for each header after the first, so item positions keep
                 // step with the header rows that precede them in menuData.
-                if (item11 != 0) {
+                if (menuIndex != 0) {
                     manuPos++;
                 }
 
-                if (itemInner22 != null && itemInner22.length() > 0) {
+                if (menuItems != null && menuItems.length() > 0) {
 
-                    for (int item22 = 0; item22 < itemInner22.length(); item22++) {
+                    for (int itemIndex = 0; itemIndex < menuItems.length(); itemIndex++) {
 
-                        JSONObject itemInner = Json.create(itemInner22, item22);
+                        JSONObject itemInner = Json.create(menuItems, itemIndex);
 
 
                         HashMap<String, String> hashMapitem = new HashMap<String, String>();
@@ -828,7 +826,7 @@ public class RestaurantAllDetails extends ParentActivity {
                         // An item is flagged "No" only when it closes a menu that is not the last
                         // one; every other item, including the very last row of the list, gets
                         // "Yes".
-                        if (item22 == (itemInner22.length() - 1) && item11 != (CompanyFoodData.length() - 1)) {
+                        if (itemIndex == (menuItems.length() - 1) && menuIndex != (CompanyFoodData.length() - 1)) {
                             isLastLine = "No";
                         }
 
@@ -875,8 +873,8 @@ public class RestaurantAllDetails extends ParentActivity {
 
         @Override
         public String doInBackground(String... params) {
-            // The menu is built on the UI thread, not in this background method, so onPostExecute
-            // can run before buildMenuData has filled the lists that addMenuViewdata reads.
+            // The menu is built on the UI thread, not in this background method; onPostExecute
+            // relies on that posted runnable running first to fill the lists addMenuViewdata reads.
             activity.buildMenuOnUiThread(CompanyDetails);
             return null;
         }
@@ -885,9 +883,9 @@ public class RestaurantAllDetails extends ParentActivity {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             activity.mProgressBar.setVisibility(View.GONE);
-            // addMenuViewdata posts its work to the UI thread, which queues it after the
-            // buildMenuData runnable posted from doInBackground, so the lists exist by the time
-            // headers are split out.
+            // This callback is queued on the UI thread after the buildMenuData runnable posted
+            // from doInBackground, and addMenuViewdata runs its work at once here, so the lists
+            // exist by the time headers are split out.
             activity.addMenuViewdata();
         }
     }

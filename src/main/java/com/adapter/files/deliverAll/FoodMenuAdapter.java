@@ -60,46 +60,45 @@ public class FoodMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof ViewHolder holder1) {
+        if (holder instanceof ViewHolder itemHolder) {
             HashMap<String, String> map = items.get(position);
             // Size the image to a 4:3 box once the view has been measured
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                int itemWidth = ViewHolder.getBinding(holder1).imgView.getMeasuredWidth();
+                int itemWidth = ViewHolder.getBinding(itemHolder).imgView.getMeasuredWidth();
                 // Dividing by 1.333 gives a 4:3 box, e.g. a 400 px wide image gets 300 px height.
                 int itemHeight = (int) (itemWidth / 1.33333333333);
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ViewHolder.getBinding(holder1).imgView.getLayoutParams();
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ViewHolder.getBinding(itemHolder).imgView.getLayoutParams();
                 params.width = itemWidth;
                 params.height = itemHeight;
-                ViewHolder.getBinding(holder1).imgView.setLayoutParams(params);
+                ViewHolder.getBinding(itemHolder).imgView.setLayoutParams(params);
                 // The image is requested at the measured size. A recycled holder may get this
                 // delayed load after it has been rebound to another row.
-                ImageX.load(ResizeImage.Builder.get().withImage(map.get("vImage")).width(itemWidth).height(itemHeight).build()).into(ViewHolder.getBinding(holder1).imgView);
+                ImageX.load(ResizeImage.Builder.get().withImage(map.get("vImage")).width(itemWidth).height(itemHeight).build()).into(ViewHolder.getBinding(itemHolder).imgView);
             }, 100);
 
-            ViewHolder.getBinding(holder1).txtFoodMenuName.setText(map.get("vItemType"));
+            ViewHolder.getBinding(itemHolder).txtFoodMenuName.setText(map.get("vItemType"));
 
             String strikeOutPrice = map.get("StrikeoutPriceConverted");
-            String offerPrice = map.get("fOfferAmtNotZero");
+            String offerAmtNotZero = map.get("fOfferAmtNotZero");
 
             // "fOfferAmtNotZero" must not be null here. A "Yes" value shows the regular price
             // struck through next to the discounted one.
-            if(offerPrice.equalsIgnoreCase("Yes")){
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setText(strikeOutPrice);
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setPaintFlags(ViewHolder.getBinding(holder1).txtFoodMenuPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setTextColor(grayColor);
+            if(offerAmtNotZero.equalsIgnoreCase("Yes")){
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setText(strikeOutPrice);
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setPaintFlags(ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setTextColor(grayColor);
 
-                String hasOffer = map.get("fDiscountPricewithsymbolConverted");
-                ViewHolder.getBinding(holder1).txtOfferPrice.setText(hasOffer);
-                ViewHolder.getBinding(holder1).txtOfferPrice.setVisibility(View.VISIBLE);
+                ViewHolder.getBinding(itemHolder).txtOfferPrice.setText(map.get("fDiscountPricewithsymbolConverted"));
+                ViewHolder.getBinding(itemHolder).txtOfferPrice.setVisibility(View.VISIBLE);
             } else {
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setTextColor(themeColor);
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setText(strikeOutPrice);
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setTextColor(themeColor);
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setText(strikeOutPrice);
                 // Clearing the strike-through flag undoes one left from an earlier bind of a
                 // recycled holder.
-                ViewHolder.getBinding(holder1).txtFoodMenuPrice.setPaintFlags(ViewHolder.getBinding(holder1).txtFoodMenuPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-                ViewHolder.getBinding(holder1).txtOfferPrice.setVisibility(View.GONE);
+                ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.setPaintFlags(ViewHolder.getBinding(itemHolder).txtFoodMenuPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                ViewHolder.getBinding(itemHolder).txtOfferPrice.setVisibility(View.GONE);
             }
-            ViewHolder.getBinding(holder1).cardArea.setOnClickListener(view -> this.onItemClick(map, view));
+            ViewHolder.getBinding(itemHolder).cardArea.setOnClickListener(view -> this.onItemClick(map, view));
         }
     }
 

@@ -61,35 +61,35 @@ public class MenuTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof ViewHolder holder1) {
+        if (holder instanceof ViewHolder itemHolder) {
             HashMap<String, String> map = items.get(position);
 
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ViewHolder.getBinding(holder1).imgView.getLayoutParams();
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ViewHolder.getBinding(itemHolder).imgView.getLayoutParams();
             params.width = itemWidth;
             params.height = itemHeight;
-            ViewHolder.getBinding(holder1).imgView.setLayoutParams(params);
-            ImageX.load(ResizeImage.Builder.get().withImage(map.get("vMenuImage")).width(itemWidth).height(itemHeight).build()).into(ViewHolder.getBinding(holder1).imgView);
+            ViewHolder.getBinding(itemHolder).imgView.setLayoutParams(params);
+            ImageX.load(ResizeImage.Builder.get().withImage(map.get("vMenuImage")).width(itemWidth).height(itemHeight).build()).into(ViewHolder.getBinding(itemHolder).imgView);
 
-            ViewHolder.getBinding(holder1).txtMenuName.setText(map.get("name"));
+            ViewHolder.getBinding(itemHolder).txtMenuName.setText(map.get("name"));
 
             // White is reset on every bind so a recycled holder does not keep a previous
             // highlight.
-            ViewHolder.getBinding(holder1).cardArea.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ViewHolder.getBinding(itemHolder).cardArea.setBackgroundColor(context.getResources().getColor(R.color.white));
 
             // The selection is shown once and then cleared
             if(map.get("isSelect").equalsIgnoreCase("Yes")){
                 // The flag is reset to "No" while binding, so any later rebind, such as a scroll
                 // or refresh, draws this tag unhighlighted again.
                 map.put("isSelect","No");
-                ViewHolder.getBinding(holder1).cardArea.setBackgroundColor(context.getResources().getColor(R.color.appThemeColor_1));
-                ViewHolder.getBinding(holder1).txtMenuName.setTextColor(context.getResources().getColor(R.color.white));
+                ViewHolder.getBinding(itemHolder).cardArea.setBackgroundColor(context.getResources().getColor(R.color.appThemeColor_1));
+                ViewHolder.getBinding(itemHolder).txtMenuName.setTextColor(context.getResources().getColor(R.color.white));
             } else {
-                ViewHolder.getBinding(holder1).txtMenuName.setTextColor(context.getResources().getColor(R.color.black));
+                ViewHolder.getBinding(itemHolder).txtMenuName.setTextColor(context.getResources().getColor(R.color.black));
             }
 
             // The position is captured at bind time. It is stale if the list changes without a
             // full refresh.
-            ViewHolder.getBinding(holder1).cardArea.setOnClickListener(view -> this.onTagClick(map, position, view));
+            ViewHolder.getBinding(itemHolder).cardArea.setOnClickListener(view -> this.onTagClick(map, position, view));
 
             // Report the first item to the listener on the very first bind
             if (isFirstBind) {
