@@ -10,9 +10,8 @@ public class AppInfo  {
 
    public AppInfo(Context context) {
        this.context = context;
-       // The store built here goes into a local and is dropped; only the constructor side effects
-       // remain.
-       AppConfigStore appsetting = new AppConfigStore(this.context);
+       // The store built here is dropped; only the constructor side effects remain.
+       new AppConfigStore(this.context);
    }
 
    public String getAppConfigurationStr() {

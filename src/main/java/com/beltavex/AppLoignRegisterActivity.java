@@ -25,6 +25,7 @@ import com.helper.Keypad;
 import com.session.utils.CurrencyUtils;
 import com.session.utils.LngUtils;
 import com.utils.Json;
+import com.utils.MyUtils;
 import com.utils.ResponseDataUtils;
 import com.utils.Utils;
 import com.garrivia.foodkiosk.R;
@@ -73,8 +74,8 @@ public class AppLoignRegisterActivity extends ParentActivity {
     @Override
     public void onControllerResult(int reqCode, int resCode, @Nullable Intent data) {
         super.onControllerResult(reqCode, resCode, data);
-        // Only request code 2401 is forwarded to the sign-in fragment.
-        if (reqCode == 2401) {
+        // Only the country selection's result is forwarded to the sign-in fragment.
+        if (reqCode == MyUtils.SELECT_COUNTRY_REQ_CODE) {
             SignInFragment.setdata(reqCode, resCode, data);
         }
     }
@@ -195,15 +196,15 @@ public class AppLoignRegisterActivity extends ParentActivity {
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // The keypad is closed before any handling so the dialogs are not covered.
         Keypad.close(getActContext());
 
-        if (i == binding.toolbarInclude.backImgView.getId()) {
+        if (id == binding.toolbarInclude.backImgView.getId()) {
             finish();
-        } else if (i == binding.toolbarInclude.languageArea.getId()) {
+        } else if (id == binding.toolbarInclude.languageArea.getId()) {
             showLanguagePicker();
-        } else if (i == binding.toolbarInclude.currencyArea.getId()) {
+        } else if (id == binding.toolbarInclude.currencyArea.getId()) {
             showCurrencyPicker();
         }
     }
@@ -234,7 +235,7 @@ public class AppLoignRegisterActivity extends ParentActivity {
         ApiTask.execute(new ApiBuilder(hashMap).setLoader(false), this::handleLanguageResponse);
     }
 
-    public final void handleLanguageResponse(String response, File fldr) {
+    public final void handleLanguageResponse(String response, File file) {
         // An empty or failed response reopens the picker so the user can choose again.
         if (Utils.checkText(response)) {
             if (GeneralFunctions.checkDataAvail(Utils.action_str, response)) {

@@ -283,14 +283,14 @@ public class CheckOutActivity extends ParentActivity {
             getLocalData();
             JSONArray orderDetArray = new JSONArray();
             for (int i = 0; i < cartList.size(); i++) {
-                JSONObject object2 = new JSONObject();
-                object2.put("iMenuItemId", cartList.get(i).getiMenuItemId());
-                object2.put("iFoodMenuId", cartList.get(i).getiFoodMenuId());
-                object2.put("vOptionId", cartList.get(i).getiOptionId());
-                object2.put("vAddonId", cartList.get(i).getiToppingId());
-                object2.put("iQty", cartList.get(i).getQty());
+                JSONObject orderItem = new JSONObject();
+                orderItem.put("iMenuItemId", cartList.get(i).getiMenuItemId());
+                orderItem.put("iFoodMenuId", cartList.get(i).getiFoodMenuId());
+                orderItem.put("vOptionId", cartList.get(i).getiOptionId());
+                orderItem.put("vAddonId", cartList.get(i).getiToppingId());
+                orderItem.put("iQty", cartList.get(i).getQty());
 
-                orderDetArray.put(object2);
+                orderDetArray.put(orderItem);
             }
 
             HashMap<String, Object> map = new HashMap<>();
@@ -323,22 +323,22 @@ public class CheckOutActivity extends ParentActivity {
     @Override
     public void onClick(View view) {
         Keypad.close(getActContext());
-        int i = view.getId();
+        int id = view.getId();
 
-        if (i == R.id.backImgView) {
+        if (id == R.id.backImgView) {
 
             onBackPressed();
 
-        } else if(i == clearCartButton.getId()) {
+        } else if(id == clearCartButton.getId()) {
 
 
-            Realm realm1 = BaseRealm.getInstance();
+            Realm realm = BaseRealm.getInstance();
 
-            realm1.beginTransaction();
+            realm.beginTransaction();
             // Removes every Cart row in the live results inside one transaction. The idle timer is
             // then cancelled so it cannot fire after this screen leaves.
             cartRealmResults.deleteAllFromRealm();
-            realm1.commitTransaction();
+            realm.commitTransaction();
             MyApp.getInstance().countDownTimer.cancel();
             ActivityX.shared().launch(
                     IntentX.Builder.get()
@@ -346,18 +346,18 @@ public class CheckOutActivity extends ParentActivity {
                             .create()
             );
             finish();
-        } else if(i == checkoutButton.getId()) {
+        } else if(id == checkoutButton.getId()) {
             JSONArray orderDetArray = new JSONArray();
             try {
                 for (int x = 0; x < cartList.size(); x++) {
-                    JSONObject object2 = new JSONObject();
-                    object2.put("iMenuItemId", cartList.get(x).getiMenuItemId());
-                    object2.put("iFoodMenuId", cartList.get(x).getiFoodMenuId());
-                    object2.put("vOptionId", cartList.get(x).getiOptionId());
-                    object2.put("vAddonId", cartList.get(x).getiToppingId());
-                    object2.put("iQty", cartList.get(x).getQty());
+                    JSONObject orderItem = new JSONObject();
+                    orderItem.put("iMenuItemId", cartList.get(x).getiMenuItemId());
+                    orderItem.put("iFoodMenuId", cartList.get(x).getiFoodMenuId());
+                    orderItem.put("vOptionId", cartList.get(x).getiOptionId());
+                    orderItem.put("vAddonId", cartList.get(x).getiToppingId());
+                    orderItem.put("iQty", cartList.get(x).getQty());
 
-                    orderDetArray.put(object2);
+                    orderDetArray.put(orderItem);
                 }
             } catch (Exception e) {
                 Logger.d("Exception", "::" + e.toString());
@@ -382,7 +382,7 @@ public class CheckOutActivity extends ParentActivity {
                             .action(OrderDeliverySelActivity.class)
                             .create()
             );
-        } else if (i == editCartImage.getId()) {
+        } else if (id == editCartImage.getId()) {
             // When this screen was opened from the edit screen, going back returns there instead
             // of starting a second EditCartActivity.
             if (isFromEditCart) {
@@ -464,14 +464,14 @@ public class CheckOutActivity extends ParentActivity {
 
             JSONArray orderDetArray = new JSONArray();
             for (int i = 0; i < cartList.size(); i++) {
-                JSONObject object2 = new JSONObject();
-                object2.put("iMenuItemId", cartList.get(i).getiMenuItemId());
-                object2.put("iFoodMenuId", cartList.get(i).getiFoodMenuId());
-                object2.put("vOptionId", cartList.get(i).getiOptionId());
-                object2.put("vAddonId", cartList.get(i).getiToppingId());
-                object2.put("iQty", cartList.get(i).getQty());
+                JSONObject orderItem = new JSONObject();
+                orderItem.put("iMenuItemId", cartList.get(i).getiMenuItemId());
+                orderItem.put("iFoodMenuId", cartList.get(i).getiFoodMenuId());
+                orderItem.put("vOptionId", cartList.get(i).getiOptionId());
+                orderItem.put("vAddonId", cartList.get(i).getiToppingId());
+                orderItem.put("iQty", cartList.get(i).getQty());
 
-                orderDetArray.put(object2);
+                orderDetArray.put(orderItem);
             }
 
             HashMap<String, Object> map = new HashMap<>();
@@ -514,9 +514,7 @@ public class CheckOutActivity extends ParentActivity {
                 String key = iobj.names().getString(0);
                 String value = iobj.get(key).toString();
 
-                View addFareDetailRow = MyUtils.addFareDetailRow(getActContext(), key, value, isLast);
-
-                fareContainer.addView(addFareDetailRow);
+                fareContainer.addView(MyUtils.addFareDetailRow(getActContext(), key, value, isLast));
             } catch (JSONException e) {
                 Logger.d("Exception", "::" + e.getMessage());
             }

@@ -28,9 +28,9 @@ public class KioskOrderDetailsActivity extends ParentActivity {
         binding.txtTimer.setText("00" + LngUtils.getLblVal("LBL_SECONDS_TXT"));
         // The screen time comes in seconds from the order response and falls back to 20 through
         // NumberX.parse. For example, "15" gives a 15000 ms timer.
-        int fixedValue = NumberX.parse(20, getIntent().getStringExtra("OrderPlacedScreenTime")) * 1000;
+        int timerMillis = NumberX.parse(20, getIntent().getStringExtra("OrderPlacedScreenTime")) * 1000;
 
-        countDownTimer = new CountDownTimer(fixedValue, 1000) {
+        countDownTimer = new CountDownTimer(timerMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The seconds are formatted with Locale.ENGLISH so the digits are ASCII before

@@ -136,9 +136,9 @@ public class PaymentSelectionActivity extends ParentActivity {
         boolean emailValidationSuccess = Validator.isEmailBlankAndOptional(Utils.getText(emailTxt)) || (Utils.checkText(emailTxt)
                 ? GeneralFunctions.isEmailValid(Utils.getText(emailTxt)) || Utils.setErrorFields(emailTxt, emailError)
                 : Utils.setErrorFields(emailTxt, requiredError));
-        boolean mobileRequiredError = Utils.checkText(mobileBox) || Utils.setErrorFields(mobileBox, requiredError);
+        boolean mobilePresent = Utils.checkText(mobileBox) || Utils.setErrorFields(mobileBox, requiredError);
         // The length check only runs once the mobile number is present
-        boolean mobileValidationSuccess = mobileRequiredError
+        boolean mobileValidationSuccess = mobilePresent
                 && (mobileBox.length() >= 3 || Utils.setErrorFields(mobileBox, LngUtils.getLblVal("LBL_INVALID_MOBILE_NO")));
 
         if (nameValidationSuccess && emailValidationSuccess && mobileValidationSuccess) {
