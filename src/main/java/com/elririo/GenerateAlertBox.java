@@ -132,14 +132,14 @@ public class GenerateAlertBox {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return list.get(arg0);
+        public Object getItem(int position) {
+            return list.get(position);
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
 
-            return arg0;
+            return position;
         }
 
         /**
@@ -148,14 +148,14 @@ public class GenerateAlertBox {
          * row.
          */
         @Override
-        public View getView(int i, View view, ViewGroup arg2) {
+        public View getView(int position, View view, ViewGroup parent) {
             LinearLayout mainLayout = null;
             if (view == null) {
                 mainLayout = new LinearLayout(context);
                 MTextView label = new MTextView(context);
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
                 label.setTextColor(Color.parseColor("#1c1c1c"));
-                label.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                label.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 label.setMinHeight(ScreenX.dpToPx(40));
                 label.setPadding(ScreenX.dpToPx(25), ScreenX.dpToPx(5), ScreenX.dpToPx(25), ScreenX.dpToPx(5));
                 label.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
@@ -166,7 +166,7 @@ public class GenerateAlertBox {
             mainLayout = (LinearLayout) view;
             if (mainLayout.getChildCount() > 0 && mainLayout.getChildAt(0) instanceof MTextView) {
                 MTextView label = (MTextView) mainLayout.getChildAt(0);
-                String value = list.get(i).get(key);
+                String value = list.get(position).get(key);
                 if (value == null) {
                     value = "";
                 }

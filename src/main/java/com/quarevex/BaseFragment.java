@@ -47,9 +47,9 @@ public class BaseFragment extends Fragment {
 
     }
 
-    private void dispatchControllerResult(int i, ActivityResult activityResult) {
+    private void dispatchControllerResult(int requestCode, ActivityResult activityResult) {
 
-        onControllerResult(i, activityResult.getResultCode(), activityResult.getData());
+        onControllerResult(requestCode, activityResult.getResultCode(), activityResult.getData());
     }
 
     public void onClickView(View view) {
@@ -82,27 +82,27 @@ public class BaseFragment extends Fragment {
      * and a launch it makes keeps its own listener.
      */
     public final void handleActivityResult(ActivityResult activityResult) {
-        int i = this.pendingRequestCode;
+        int requestCode = this.pendingRequestCode;
         ActivityResultsListener activityResultsListener = this.resultListener;
         if (activityResultsListener != null) {
             this.pendingRequestCode = -1;
             this.resultListener = null;
-            activityResultsListener.onResultCallback(i, activityResult);
+            activityResultsListener.onResultCallback(requestCode, activityResult);
             return;
         }
         // Without a listener the stored request code is passed on unchanged, so subclasses tell
         // launches apart by it.
-        dispatchControllerResult(i, activityResult);
+        dispatchControllerResult(requestCode, activityResult);
     }
 
     /**
      * Each overload overwrites the pending code and listener, so starting a second launch before
      * the first returns sends the first result to the second caller.
      */
-    public final void launchActForResult(int i, Intent intent, ActivityResultsListener activityResultsListener) {
+    public final void launchActForResult(int requestCode, Intent intent, ActivityResultsListener activityResultsListener) {
 
         this.resultListener = activityResultsListener;
-        this.pendingRequestCode = i;
+        this.pendingRequestCode = requestCode;
         this.resultLauncher.launch(intent);
     }
 
@@ -114,47 +114,47 @@ public class BaseFragment extends Fragment {
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> handleActivityResult(activityResult));
     }
 
-    public final void launchActForResult(int i, IntentX intentX, ActivityResultsListener activityResultsListener) {
+    public final void launchActForResult(int requestCode, IntentX intentX, ActivityResultsListener activityResultsListener) {
         this.resultListener = activityResultsListener;
-        this.pendingRequestCode = i;
+        this.pendingRequestCode = requestCode;
         this.resultLauncher.launch(intentX.create());
     }
 
-    public final void launchActForResult(int i, Intent intent) {
+    public final void launchActForResult(int requestCode, Intent intent) {
 
         this.resultListener = null;
-        this.pendingRequestCode = i;
+        this.pendingRequestCode = requestCode;
         this.resultLauncher.launch(intent);
     }
 
-    public final void launchActForResult(int i, IntentX intentX) {
+    public final void launchActForResult(int requestCode, IntentX intentX) {
         this.resultListener = null;
-        this.pendingRequestCode = i;
+        this.pendingRequestCode = requestCode;
         this.resultLauncher.launch(intentX.create());
     }
 
-    public final void launchActForResult(int i, Intent intent, ActivityOptionsCompat activityOptionsCompat, ActivityResultsListener activityResultsListener) {
+    public final void launchActForResult(int requestCode, Intent intent, ActivityOptionsCompat activityOptionsCompat, ActivityResultsListener activityResultsListener) {
         this.resultListener = activityResultsListener;
-        this.pendingRequestCode = i;
+        this.pendingRequestCode = requestCode;
         this.resultLauncher.launch(intent, activityOptionsCompat);
 
     }
 
-    public final void launchActForResult(int i, IntentX intentX, ActivityOptionsCompat activityOptionsCompat, ActivityResultsListener activityResultsListener) {
+    public final void launchActForResult(int requestCode, IntentX intentX, ActivityOptionsCompat activityOptionsCompat, ActivityResultsListener activityResultsListener) {
         this.resultListener = activityResultsListener;
-        this.pendingRequestCode = i;
-        this.resultLauncher.launch(intentX.create(), (ActivityOptionsCompat) activityOptionsCompat);
+        this.pendingRequestCode = requestCode;
+        this.resultLauncher.launch(intentX.create(), activityOptionsCompat);
     }
 
-    public final void launchActForResult(int i, Intent intent, ActivityOptionsCompat activityOptionsCompat) {
+    public final void launchActForResult(int requestCode, Intent intent, ActivityOptionsCompat activityOptionsCompat) {
         this.resultListener = null;
-        this.pendingRequestCode = i;
-        this.resultLauncher.launch(intent, (ActivityOptionsCompat) activityOptionsCompat);
+        this.pendingRequestCode = requestCode;
+        this.resultLauncher.launch(intent, activityOptionsCompat);
     }
 
-    public final void launchActForResult(int i, IntentX intentX, ActivityOptionsCompat activityOptionsCompat) {
+    public final void launchActForResult(int requestCode, IntentX intentX, ActivityOptionsCompat activityOptionsCompat) {
         this.resultListener = null;
-        this.pendingRequestCode = i;
-        this.resultLauncher.launch(intentX.create(), (ActivityOptionsCompat) activityOptionsCompat);
+        this.pendingRequestCode = requestCode;
+        this.resultLauncher.launch(intentX.create(), activityOptionsCompat);
     }
 }

@@ -125,8 +125,8 @@ public class MyCommonDialog {
 
 						// Both thumbnail dimensions subtract the same 30sdp margin from the screen
 						// size.
-						int thumbnailWidth = (int) ScreenX.getWidth() - activity.getResources().getDimensionPixelSize(R.dimen._30sdp);
-						int thumbnailHeight = (int) ScreenX.getHeight() - activity.getResources().getDimensionPixelSize(R.dimen._30sdp);
+						int thumbnailWidth = ScreenX.getWidth() - activity.getResources().getDimensionPixelSize(R.dimen._30sdp);
+						int thumbnailHeight = ScreenX.getHeight() - activity.getResources().getDimensionPixelSize(R.dimen._30sdp);
 
 						String thumbnailResizeUrl = ResizeImage.Builder.get()
 								.withImage(thumbnailUrl)

@@ -62,11 +62,11 @@ public class MyUtils {
         // The marker "eDisplaySeperator" (spelling as used) returns a 1dp grey divider instead of
         // a label/value row, so rightTxt is ignored for it.
         if (leftTxt.equalsIgnoreCase("eDisplaySeperator")) {
-            View dismissView = new View(mContext);
+            View dividerView = new View(mContext);
             LinearLayout.LayoutParams dashesViewParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenX.dpToPx(1.0f));
-            dismissView.setLayoutParams(dashesViewParam);
-            dismissView.setBackgroundColor(Color.parseColor("#DEDEDE"));
-            return dismissView;
+            dividerView.setLayoutParams(dashesViewParam);
+            dividerView.setBackgroundColor(Color.parseColor("#DEDEDE"));
+            return dividerView;
         }
         // Inflated without a parent, so the caller must add the returned view to a container
         // before layout params apply.
@@ -113,8 +113,8 @@ public class MyUtils {
             // focus.
             return false;
         });
-        // 0 hides the floating label
-        editBox.setFloatingLabel(0);
+        // Hides the floating label
+        editBox.setFloatingLabel(MaterialEditText.FLOATING_LABEL_NONE);
         editBox.setSingleLine(false);
         editBox.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         editBox.setGravity(Gravity.TOP);

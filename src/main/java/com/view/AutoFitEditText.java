@@ -42,7 +42,7 @@ public class AutoFitEditText extends AppCompatEditText {
     public boolean needsAutoFit = false;
     public int availableWidth;
     /**
-     * Twelve sp in pixels; the search never goes below this size.
+     * Twelve sp in pixels; the lower bound the size search starts from.
      */
     public Float minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics());
 
@@ -58,7 +58,8 @@ public class AutoFitEditText extends AppCompatEditText {
         super(context, attrs, defStyle);
 
         targetTextSize = getTextSize();
-        // Fields are still at defaults here, so maxLines is 0 and always becomes NO_LINE_LIMIT.
+        // maxLines is still 0 here, and so becomes NO_LINE_LIMIT, unless the super constructor
+        // already called setMaxLines or setLines (e.g. for maxLines or lines set in XML).
         if (maxLines == 0) {
             // No limit
             maxLines = NO_LINE_LIMIT;
@@ -217,8 +218,7 @@ public class AutoFitEditText extends AppCompatEditText {
     public String getTxt() {
         // Always hands back dot-decimal text, so callers can parse it regardless of the display
         // format.
-        String txt = convertCommaToDecimal(getText().toString(), true);
-        return txt;
+        return convertCommaToDecimal(getText().toString(), true);
     }
 
     /**
