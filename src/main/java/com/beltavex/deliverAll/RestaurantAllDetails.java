@@ -745,11 +745,11 @@ public class RestaurantAllDetails extends ParentActivity {
 
                 String vMenuImage = Json.get("vMenuImage", menuObj);
                 if (Utils.checkText(vMenuImage)) {
-                    String appLogo_Mnu = ResizeImage.Builder.get().withImage(vMenuImage)
+                    String menuImageResized = ResizeImage.Builder.get().withImage(vMenuImage)
                             .height(heightOfMenuImage)
                             .maxWidth(heightOfMenuImage)
                             .build();
-                    hashMap.put("vImageResized", appLogo_Mnu);
+                    hashMap.put("vImageResized", menuImageResized);
                 } else {
                     hashMap.put("vImageResized", "");
                 }
